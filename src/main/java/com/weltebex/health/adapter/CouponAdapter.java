@@ -1,0 +1,25 @@
+package com.weltebex.health.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.weltebex.health.R;
+import com.weltebex.health.bean.CouponBean;
+
+public class CouponAdapter extends BaseQuickAdapter<CouponBean.DataBean, BaseViewHolder> {
+
+    public CouponAdapter() {
+        super(R.layout.item_coupon);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, CouponBean.DataBean item) {
+        try {
+            helper.setText(R.id.title_tv, item.getTitle());
+            // The discount is parsed as a double and truncated, so "10.50" shows 10 and "9.99"
+            // shows 9; a non-numeric value throws and skips the date line.
+            helper.setText(R.id.price_tv, "" + Double.valueOf(item.getMinus_money()).intValue());
+            helper.setText(R.id.time_tv, "有效期：" + item.getStart_time() + "-" + item.getEnd_time());
+        } catch (Exception e) {
+        }
+    }
+}

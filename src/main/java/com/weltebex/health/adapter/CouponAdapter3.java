@@ -1,0 +1,25 @@
+package com.weltebex.health.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.weltebex.health.R;
+import com.weltebex.health.bean.CouponBean;
+
+public class CouponAdapter3 extends BaseQuickAdapter<CouponBean.DataBean, BaseViewHolder> {
+
+    public CouponAdapter3() {
+        super(R.layout.item_coupon3);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, CouponBean.DataBean item) {
+        try {
+            helper.setText(R.id.title_tv, item.getTitle());
+            // Truncates the discount to whole units, for example "20.80" shows 20; unparsable
+            // input skips the date line.
+            helper.setText(R.id.price_tv, "" + Double.valueOf(item.getMinus_money()).intValue());
+            helper.setText(R.id.time_tv, "有效期：" + item.getStart_time() + "-" + item.getEnd_time());
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.weltebex.health.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.weltebex.health.R;
+import com.weltebex.health.bean.HomeBean;
+import com.weltebex.health.utils.ImageUrlUtil;
+import com.fenrilio.helper.glide.GlideLoader;
+
+import java.util.List;
+
+/**
+ * Featured goods cell with image, name and market price.
+ */
+public class HomeRecommendAdapter extends BaseQuickAdapter<HomeBean.DataBean.FeaturedBean, BaseViewHolder> {
+
+
+    public HomeRecommendAdapter(@Nullable List<HomeBean.DataBean.FeaturedBean> data) {
+        super(R.layout.item_home_recommend,data);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, HomeBean.DataBean.FeaturedBean item) {
+        GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(item.getGoods_img()), (ImageView) helper.getView(R.id.recommend_iv));
+        helper.setText(R.id.recommend_title_tv,item.getGoods_name());
+        // Price_market must parse as a number; a null value or non-numeric text throws here and
+        // stops the binding. A price of zero shows an inquiry label instead of an amount.
+        if (Double.parseDouble(item.getPrice_market())==0){
+            helper.setText(R.id.recommend_price_tv,"询价");
+        }else {
+            // A nonzero price is shown as received, after the yuan sign, with no reformatting.
+            helper.setText(R.id.recommend_price_tv,"¥"+item.getPrice_market());
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.weltebex.health.adapter;
+
+/**
+ * @desc   :促销
+ */
+public class PromotionAdapter {
+
+}

@@ -1,0 +1,35 @@
+package com.weltebex.health.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.weltebex.health.R;
+import com.weltebex.health.bean.RecommendListBean;
+import com.weltebex.health.utils.ImageUrlUtil;
+import com.fenrilio.helper.glide.GlideLoader;
+
+/**
+ * Recommended goods, with no try/catch: a null or non-numeric price_market throws out of convert.
+ */
+public class RecommendListAdapter extends BaseQuickAdapter<RecommendListBean.DataBean, BaseViewHolder> {
+
+    public RecommendListAdapter() {
+        super(R.layout.item_recommend);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, RecommendListBean.DataBean item) {
+        GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(item.getGoods_img()), (ImageView) helper.getView(R.id.recommend_iv));
+        helper.setText(R.id.recommend_title_tv,item.getGoods_name());
+
+        // A price of exactly zero means no fixed price, so "询价" is shown instead.
+        if(Double.parseDouble(item.getPrice_market())==0){
+            helper.setText(R.id.recommend_price_tv,"询价");
+        }else {
+            helper.setText(R.id.recommend_price_tv,"¥"+item.getPrice_market());
+        }
+    }
+
+
+}

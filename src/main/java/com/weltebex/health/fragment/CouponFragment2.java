@@ -1,0 +1,104 @@
+package com.weltebex.health.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import butterknife.BindView;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.weltebex.health.R;
+import com.weltebex.health.adapter.CouponAdapter2;
+import com.weltebex.health.base.BaseFragment;
+import com.weltebex.health.bean.CouponBean;
+import com.weltebex.health.conn.CouponListPost;
+import com.weltebex.health.view.CustomRecycleView;
+import com.fenrilio.helper.http.AsyCallBack;
+
+/**
+ * Coupon list requested with status "1". The empty-view text in onEnd reads "no used coupons".
+ */
+public class CouponFragment2 extends BaseFragment {
+
+    @BindView(R.id.recyclerView)
+    CustomRecycleView recyclerView;
+    private CouponAdapter2 mCouponAdapter;
+    private CouponBean mCouponBean;
+    @Override
+    protected int layoutId() {
+        return R.layout.fragment_coupon;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initView();
+    }
+
+    /**
+     * The list is requested only on first visibility, not when the view is created.
+     */
+    @Override
+    protected void onFragmentFirstVisible() {
+        super.onFragmentFirstVisible();
+        initData();
+    }
+
+    private void initData() {
+        // The same request object carries the status, so it is set before execute.
+        couponListPost.status = "1";
+        couponListPost.execute(false);
+    }
+
+    private void initView() {
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setAdapter(mCouponAdapter = new CouponAdapter2());
+        mCouponAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+
+            }
+        });
+    }
+
+    private CouponListPost couponListPost = new CouponListPost(new AsyCallBack<CouponBean>() {
+        @Override
+        public void onSuccess(String toast, int type, CouponBean couponBean) throws Exception {
+            super.onSuccess(toast, type, couponBean);
+            if (couponBean.getCode() == 1001){
+                mCouponBean = couponBean;
+                // type 0 replaces the list, and any other type appends the page.
+                if (type==0){
+                    mCouponAdapter.setNewData(couponBean.getData());
+                }else {
+                    mCouponAdapter.addData(couponBean.getData());
+                }
+            }else {
+                ToastUtils.showShort(toast);
+            }
+        }
+
+        @Override
+        public void onFail(String toast, int type) throws Exception {
+            super.onFail(toast, type);
+            ToastUtils.showShort(toast);
+        }
+
+        @Override
+        public void onEnd(String toast, int type) throws Exception {
+            super.onEnd(toast, type);
+            // Inflated against the list's parent for its layout params without attaching it. The
+            // adapter decides where it goes.
+            View emptyView = getLayoutInflater().inflate(R.layout.no_order_data, (ViewGroup) recyclerView.getParent(), false);
+            TextView titleTv = emptyView.findViewById(R.id.title_tv);
+            titleTv.setText("暂无已使用优惠券");
+            mCouponAdapter.setEmptyView(emptyView);
+        }
+    });
+}
