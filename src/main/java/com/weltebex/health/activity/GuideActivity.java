@@ -33,6 +33,12 @@ public class GuideActivity extends BaseActivity {
 
     @Override
     protected void initView() {
+        // 已看过向导: 直接进入首页
+        if (BaseApplication.BasePreferences.readIsGuide()) {
+            startVerifyActivity(MainActivity.class);
+            finish();
+            return;
+        }
         guideView.addLayoutId(R.layout.item_guide_one, R.layout.item_guide_two, R.layout.item_guide_three, R.layout.item_guide_four);
         // Both exits take the same steps in the same order: the seen flag is saved before
         // MainActivity starts and before this activity finishes.

@@ -73,6 +73,8 @@ public class LoginActivity extends BaseActivity implements  PlatformActionListen
     TextView loginBt;
     @BindView(R.id.login_ll)
     LinearLayout loginLl;
+    @BindView(R.id.register_ll)
+    LinearLayout registerLl;
     @BindView(R.id.register_phone_tv)
     EditText registerPhoneTv;
     @BindView(R.id.register_yzm_tv)

@@ -49,8 +49,8 @@ public class MyOrderActivity extends BaseActivity {
     protected void initView() {
         setTitleName("我的订单");
         status = getIntent().getStringExtra("type");
-        List<String> titles = new ArrayList<>();
-        List<Fragment> fragments = new ArrayList<>();
+        ArrayList<String> titles = new ArrayList<>();
+        ArrayList<Fragment> fragments = new ArrayList<>();
         titles.add("全部");
         titles.add("待付款");
         titles.add("待发货");

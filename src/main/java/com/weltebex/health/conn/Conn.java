@@ -5,7 +5,7 @@ public interface Conn {
      * Base host. SERVICE and IMAGE both build on it, so changing it moves API calls and image URLs
      * together.
      */
-    String HTTP = "https://www.medshop.example/";
+    String HTTP = System.getProperty("conn.http", "https://www.medshop.example/");
     /**
      * Ends with "/", so the endpoint paths below are written without a leading slash.
      */

@@ -1,0 +1,22 @@
+package com.fenrilio.helper.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * 购物车店铺行的 ViewHolder。
+ */
+public abstract class ShopViewHolder<T extends ShopItem> extends ViewHolder<T> {
+
+    public ShopViewHolder(AppRecyclerAdapter adapter, Context context, View itemView) {
+        super(adapter, context, itemView);
+    }
+
+    @Override
+    public void load(int position, T t) {
+        load(context, (AppCarAdapter) adapter, t, false);
+    }
+
+    public abstract void load(Context context, AppCarAdapter adapter, T t, boolean deleteMode);
+
+}

@@ -1,0 +1,38 @@
+package com.weltebex.health.activity;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.weltebex.health.R;
+import com.weltebex.health.view.CustomRecycleView;
+
+public class ApplyReturnActivity_ViewBinding implements Unbinder {
+  private ApplyReturnActivity target;
+
+  @UiThread
+  public ApplyReturnActivity_ViewBinding(ApplyReturnActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public ApplyReturnActivity_ViewBinding(ApplyReturnActivity target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycle_view, "field 'recyclerView'", CustomRecycleView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ApplyReturnActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+  }
+}
