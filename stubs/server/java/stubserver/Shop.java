@@ -83,6 +83,14 @@ final class Shop {
         return images.get(path);
     }
 
+    /** The merchant's side, outside the app: ships the order (status 2, with an express number). */
+    synchronized void ship(String unionNo) {
+        JsonObject o = find("orders", "union_no", unionNo);
+        o.addProperty("status", "2");
+        o.addProperty("express_no", "SF" + unionNo.substring(unionNo.length() - 8));
+        o.addProperty("update_time", now());
+    }
+
     private JsonObject route(String path) throws Exception {
         JsonObject u, o, d;
         JsonArray a;
@@ -418,19 +426,18 @@ final class Shop {
             case "order/order_confirm": {
                 List<JsonObject> l = cartRows(p("cart_ids"));
                 if (l.isEmpty()) throw fail("请选择要结算的商品");
-                double total = 0;
                 JsonArray cart = new JsonArray();
                 for (JsonObject c : l) {
                     JsonObject g = find("goods", "id", s(c, "goods_id"));
-                    total += price(g) * d(c, "num");
                     JsonObject x = pick(g, "goods_img,goods_name,type_no");
                     x.addProperty("price_market", money(price(g)));
                     x.addProperty("num", (int) d(c, "num"));
                     cart.add(x);
                 }
+                // every unused coupon: the app itself tells the ones below their threshold ("未满…不可使用")
                 JsonArray coupons = new JsonArray();
                 for (JsonObject c : mine("coupons")) {
-                    if ("0".equals(s(c, "status")) && d(c, "fill_money") <= total) {
+                    if ("0".equals(s(c, "status"))) {
                         coupons.add(pick(c, "id,title,minus_money,fill_money,start_time,end_time"));
                     }
                 }

@@ -79,6 +79,11 @@ public final class StubServer {
         return shop.lastCode(phone);
     }
 
+    /** The merchant ships the order (for tests: the shop's back office is not part of the app). */
+    public void ship(String unionNo) {
+        shop.ship(unionNo);
+    }
+
     public static void main(String[] args) {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println(s.url());

@@ -6,16 +6,18 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.fenrilio.helper.http.AsyPost;
 import com.weltebex.health.base.BaseApplication;
 
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -45,11 +47,32 @@ public abstract class AppTest {
         }
     }
 
-    /** Waits until no request is running any more and the looper is idle. */
+    /**
+     * Waits until no request has been running and the main looper has been idle for a moment, and
+     * at least 400 ms (a user's pace: the app ignores a second click within 500 ms).
+     */
     protected static void settle() {
-        long until = System.currentTimeMillis() + 400;
-        waitFor(() -> System.currentTimeMillis() > until);
-        ShadowLooper.idleMainLooper();
+        ShadowPausedLooper main = Shadow.extract(Looper.getMainLooper());
+        long start = System.currentTimeMillis();
+        long[] quietSince = {Long.MAX_VALUE};
+        waitFor(() -> {
+            long now = System.currentTimeMillis();
+            boolean quiet = REQUESTS.getActiveCount() == 0 && main.isIdle();
+            quietSince[0] = quiet ? Math.min(quietSince[0], now) : Long.MAX_VALUE;
+            return now - start >= 400 && now - quietSince[0] >= 150;
+        });
+    }
+
+    private static final ThreadPoolExecutor REQUESTS = requests();
+
+    private static ThreadPoolExecutor requests() {
+        try {
+            Field field = AsyPost.class.getDeclaredField("EXECUTOR");
+            field.setAccessible(true);
+            return (ThreadPoolExecutor) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
@@ -77,8 +100,19 @@ public abstract class AppTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** The latest toast's text; ToastUtils' toasts carry it only in their own view. */
     protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        return t == null || ShadowToast.getTextOfLatestToast() != null ? ShadowToast.getTextOfLatestToast() : firstText(t.getView());
+    }
+
+    private static String firstText(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            String s = firstText(((android.view.ViewGroup) v).getChildAt(i));
+            if (s != null) return s;
+        }
+        return null;
     }
 
     protected static Intent next(Activity activity) {

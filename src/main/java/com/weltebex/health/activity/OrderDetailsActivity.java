@@ -5,8 +5,7 @@
  * and goods list, then calls StatusShow to set the status text and reveal the action buttons that
  * fit that status. Button taps reach onViewClicked. Cancel and confirm-receipt first ask in an
  * AffirmDialog, then send their own request keyed by the same id; their callbacks close the screen
- * when the server returns the code each one checks. Every request reads id, so initView must run
- * before any of them.
+ * when the server returns 1001. Every request reads id, so initView must run before any of them.
  */
 package com.weltebex.health.activity;
 
@@ -208,8 +207,8 @@ public class OrderDetailsActivity extends BaseActivity {
         @Override
         public void onSuccess(String toast, int type, OrderConfirmReceiptPost.Info info) throws Exception {
             ToastUtils.showShort(toast);
-            // This request treats code 200 as success and closes the screen.
-            if (info.code == 200) {
+            // Code 1001 means the receipt is confirmed, and the screen closes.
+            if (info.code == 1001) {
                 finish();
             }
         }
@@ -225,8 +224,8 @@ public class OrderDetailsActivity extends BaseActivity {
         @Override
         public void onSuccess(String toast, int type, OrderDeletePost.Info info) throws Exception {
             ToastUtils.showShort(toast);
-            // Closes the screen when code 200 is returned.
-            if (info.code == 200) {
+            // Closes the screen when code 1001 is returned, as the order list checks for this answer.
+            if (info.code == 1001) {
                 finish();
             }
         }
@@ -354,7 +353,8 @@ public class OrderDetailsActivity extends BaseActivity {
                 new AffirmDialog(this, "确认要删除订单？") {
                     @Override
                     public void onAffirm() {
-                        // TODO: 删除订单相关操作，暂时没有
+                        orderDeletePost.order_id = id;
+                        orderDeletePost.execute();
                     }
                 }.show();
                 break;

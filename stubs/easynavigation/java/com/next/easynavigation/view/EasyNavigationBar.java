@@ -22,10 +22,10 @@ import java.util.List;
 /**
  * A content area with a row of tabs (icon over title) below it. build() makes the tabs and shows
  * the first one; a tap on a tab first asks the OnTabClickListener (true keeps the current tab),
- * then shows that tab's fragment in the content area through the FragmentManager (added the first
- * time, hidden/shown afterwards). In mode 1 the middle tab is the larger "add" tab, placed by
- * addLayoutRule (0 centre, 1 bottom) and addLayoutBottom (dp), and with addAsFragment(false) it
- * has no fragment of its own.
+ * then shows that tab's fragment in the content area through the FragmentManager (build() adds
+ * every fragment, the others hidden, so each has its view and data before its tab is first
+ * shown). In mode 1 the middle tab is the larger "add" tab, placed by addLayoutRule (0 centre,
+ * 1 bottom) and addLayoutBottom (dp), and with addAsFragment(false) it has no fragment of its own.
  */
 public class EasyNavigationBar extends LinearLayout {
 
@@ -165,6 +165,14 @@ public class EasyNavigationBar extends LinearLayout {
             });
             mTabBar.addView(tab, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
+        FragmentTransaction transaction = mFragmentManager.beginTransaction();
+        for (int i = 0; i < mFragments.size(); i++) {
+            transaction.add(mContainer.getId(), mFragments.get(i));
+            if (i > 0) {
+                transaction.hide(mFragments.get(i));
+            }
+        }
+        transaction.commitNowAllowingStateLoss();
         selectTab(0);
     }
 
