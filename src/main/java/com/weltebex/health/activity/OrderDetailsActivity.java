@@ -113,7 +113,7 @@ public class OrderDetailsActivity extends BaseActivity {
             if (bean.getCode() == 1001) {
                 mAddressNameTv.setText("收货人：" + bean.getData().getOrder().getUser_name());
                 mAddressPhoneTv.setText(bean.getData().getOrder().getUser_phone());
-                mAddressTv.setText("收货地址：" + bean.getData().getOrder().getProvince() + bean.getData().getOrder().getCity() + bean.getData().getOrder().getCounty() + bean.getData().getOrder().getCity());
+                mAddressTv.setText("收货地址：" + bean.getData().getOrder().getProvince() + bean.getData().getOrder().getCity() + bean.getData().getOrder().getCounty() + bean.getData().getOrder().getAddr());
 
                 // The coupon is optional; without one the coupon line keeps whatever text the
                 // layout gave it.

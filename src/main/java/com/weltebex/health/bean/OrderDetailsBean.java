@@ -30,6 +30,7 @@ public class OrderDetailsBean {
             private String province;
             private String city;
             private String county;
+            private String addr;
             private String order_sub_amount;
             private String create_time;
             private int pay_type;
@@ -43,6 +44,7 @@ public class OrderDetailsBean {
             public String getProvince() { return province; }
             public String getCity() { return city; }
             public String getCounty() { return county; }
+            public String getAddr() { return addr; }
             public String getOrder_sub_amount() { return order_sub_amount; }
             public String getCreate_time() { return create_time; }
             public int getPay_type() { return pay_type; }

@@ -45,6 +45,7 @@ public class OrderDetailsActivityTest extends AppTest {
         OrderDetailsActivity d = details(no);
         assertEquals("等待买家付款", shows(d, R.id.status_tv));
         assertEquals("收货人：张三", shows(d, R.id.address_name_tv));
+        assertEquals("收货地址：河北省石家庄市长安区中山路8号", shows(d, R.id.address_tv));
         assertEquals("¥25.00", shows(d, R.id.sum_tv));
         assertEquals("支付方式：暂无", shows(d, R.id.pay_type_tv));
         assertTrue(shows(d, R.id.time_tv).startsWith("下单时间：20"));
