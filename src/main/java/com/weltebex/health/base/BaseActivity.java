@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 /**
  * 界面基类：设置布局 getLayoutId()，ButterKnife 绑定，再依次调用 initView()、initData()。
- * 标题栏：title_back / menu_back 点击关闭界面；setTitleName 写 title_name（没有时写 title_bar_tv）。
+ * 标题栏：menu_back 点击关闭界面；setTitleName 写 title_bar_tv。
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -39,17 +39,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         ActivityStack.add(this);
         setContentView(getLayoutId());
         ButterKnife.bind(this);
-        View.OnClickListener back = new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        };
-        for (int id : new int[]{R.id.title_back, R.id.menu_back}) {
-            View view = findViewById(id);
-            if (view != null) {
-                view.setOnClickListener(back);
-            }
+        View back = findViewById(R.id.menu_back);
+        if (back != null) {
+            back.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    finish();
+                }
+            });
         }
         initView();
         initData();
@@ -62,10 +59,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void setTitleName(String title) {
-        TextView name = findViewById(R.id.title_name);
-        if (name == null) {
-            name = findViewById(R.id.title_bar_tv);
-        }
+        TextView name = findViewById(R.id.title_bar_tv);
         if (name != null) {
             name.setText(title);
         }

@@ -17,7 +17,7 @@ public class AmendActivityTest extends AccountTestBase {
         MyInfoActivity info = launch(MyInfoActivity.class);
         click(info, R.id.password_ll);
         AmendActivity amend = launch(AmendActivity.class, next(info));
-        assertEquals("修改密码", text(amend.getWindow().getDecorView(), R.id.title_name));
+        assertEquals("修改密码", text(amend.getWindow().getDecorView(), R.id.title_bar_tv));
 
         type(amend, R.id.old_password_et, "old123");
         type(amend, R.id.new_password_et, "new456");

@@ -23,7 +23,7 @@ public class BindingPhoneActivityTest extends AccountTestBase {
         LoginActivity login = launch(LoginActivity.class);
         String openid = "wx" + freshPhone();
         BindingPhoneActivity bind = open(login, openid);
-        assertEquals("手机绑定", text(bind.getWindow().getDecorView(), R.id.title_name));
+        assertEquals("手机绑定", text(bind.getWindow().getDecorView(), R.id.title_bar_tv));
 
         String phone = freshPhone();
         type(bind, R.id.phone_et, phone);

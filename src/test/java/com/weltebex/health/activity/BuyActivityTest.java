@@ -14,7 +14,7 @@ public class BuyActivityTest extends ScreenSteps {
     public void aWantToBuyRequestIsSent() {
         loginAs("2", "0");
         BuyActivity buy = launch(BuyActivity.class);
-        assertEquals("我要求购", text(buy, R.id.title_name));
+        assertEquals("我要求购", text(buy, R.id.title_bar_tv));
         type(buy, R.id.title_et, "一次性医用口罩 1000只");
         type(buy, R.id.phone_et, "13912345678");
         click(buy, R.id.confirm_tv);

@@ -58,7 +58,7 @@ public class DeliverySiteActivityTest extends ScreenSteps {
         ActivityController<DeliverySiteActivity> c = Robolectric.buildActivity(DeliverySiteActivity.class).setup();
         settle();
         DeliverySiteActivity list = c.get();
-        assertEquals("收货地址", text(list, R.id.title_name));
+        assertEquals("收货地址", text(list, R.id.title_bar_tv));
         assertEquals(0, size(list.recyclerView));
 
         click(list, R.id.add_address_iv);

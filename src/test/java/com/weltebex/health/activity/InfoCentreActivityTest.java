@@ -26,7 +26,7 @@ public class InfoCentreActivityTest extends ScreenSteps {
     public void theCentreOpensTheThreeListsAndAMessage() {
         loginAs("1", "1");
         InfoCentreActivity centre = launch(InfoCentreActivity.class);
-        assertEquals("信息中心", text(centre, R.id.title_name));
+        assertEquals("信息中心", text(centre, R.id.title_bar_tv));
         assertEquals("订单已发货", text(centre, R.id.content_one_tv));
         assertEquals("全场满500减50", text(centre, R.id.content_two_tv));
         assertEquals("1月20日凌晨维护", text(centre, R.id.content_three_tv));
@@ -37,7 +37,7 @@ public class InfoCentreActivityTest extends ScreenSteps {
                 + " " + text(row(logistics.recyclerView, 1), R.id.content_tv) + " " + text(row(logistics.recyclerView, 1), R.id.time_tv));
         tapRow(logistics.recyclerView, 1);
         SystemInfoDetailsActivity detail = launch(SystemInfoDetailsActivity.class, next(logistics));
-        assertEquals("物流详情", text(detail, R.id.title_name));
+        assertEquals("物流详情", text(detail, R.id.title_bar_tv));
         assertEquals("订单已签收 2024-01-02 18:00:00", text(detail, R.id.title_tv) + " " + text(detail, R.id.time_tv));
         assertTrue(shadowOf(detail.webView).getLastLoadDataWithBaseURL().data.contains("您的订单20240101100000002已签收。"));
         // 内容带快递100链接的消息打开物流网页

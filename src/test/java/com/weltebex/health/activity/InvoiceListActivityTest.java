@@ -38,12 +38,12 @@ public class InvoiceListActivityTest extends ScreenSteps {
         ActivityController<InvoiceListActivity> c = Robolectric.buildActivity(InvoiceListActivity.class).setup();
         settle();
         InvoiceListActivity list = c.get();
-        assertEquals("发票信息", text(list, R.id.title_name));
+        assertEquals("发票信息", text(list, R.id.title_bar_tv));
         assertEquals("暂无发票", text(row(list.recyclerView, 0), R.id.title_tv));
 
         click(list, R.id.add_invoice_iv);
         EditInvoiceActivity add = launch(EditInvoiceActivity.class, next(list));
-        assertEquals("新增发票", text(add, R.id.title_name));
+        assertEquals("新增发票", text(add, R.id.title_bar_tv));
         click(add, R.id.type_one);
         fill(add, "甲公司", "9101", "工商银行", "6222", "北京市", "010-1");
         click(add, R.id.save_iv);
@@ -63,7 +63,7 @@ public class InvoiceListActivityTest extends ScreenSteps {
 
         tapChild(list.recyclerView, 1, R.id.edit_tv);
         EditInvoiceActivity edit = launch(EditInvoiceActivity.class, next(list));
-        assertEquals("编辑发票", text(edit, R.id.title_name));
+        assertEquals("编辑发票", text(edit, R.id.title_bar_tv));
         assertEquals("工商银行", text(edit, R.id.bank_et));
         type(edit, R.id.tt_et, "甲公司二");
         click(edit, R.id.mr_switch_iv);

@@ -73,7 +73,7 @@ public class MainActivityTest extends AppTest {
         tab(main, 2);
         assertShown(main, HomeFragment.class);
         WebActivity web = launch(WebActivity.class, next(main));
-        assertEquals("客服", text(web.findViewById(android.R.id.content), R.id.title_name));
+        assertEquals("客服", text(web.findViewById(android.R.id.content), R.id.title_bar_tv));
         assertTrue(shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl().startsWith("https://kefu.cckefu1.com/vclient/chat/?websiteid="));
     }
 

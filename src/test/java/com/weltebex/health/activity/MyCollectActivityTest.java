@@ -19,7 +19,7 @@ public class MyCollectActivityTest extends AppTest {
     public void theFavouritesListOpensAGoodsAndALongPressRemovesIt() {
         loginAs("1", "1");
         MyCollectActivity favourites = launch(MyCollectActivity.class);
-        assertEquals("商品收藏", text(favourites.findViewById(android.R.id.content), R.id.title_name));
+        assertEquals("商品收藏", text(favourites.findViewById(android.R.id.content), R.id.title_bar_tv));
         assertEquals("[医用雾化器][询价][电子血压计][￥199.00]", texts(favourites.recyclerView));
         favourites.recyclerView.getChildAt(1).performClick();
         assertEquals("1", next(favourites).getStringExtra("id"));

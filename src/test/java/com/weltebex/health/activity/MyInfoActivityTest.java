@@ -42,7 +42,7 @@ public class MyInfoActivityTest extends AccountTestBase {
     @Test
     public void theProfileShowsTheUser() throws Exception {
         MyInfoActivity info = open();
-        assertEquals("个人资料", text(root, R.id.title_name));
+        assertEquals("个人资料", text(root, R.id.title_bar_tv));
         assertEquals(phone, text(root, R.id.nickname_tv));
         assertEquals("0.00", text(root, R.id.balance_tv));
         assertEquals("保密", text(root, R.id.sex_tv));
@@ -53,7 +53,7 @@ public class MyInfoActivityTest extends AccountTestBase {
         MyInfoActivity info = open();
         click(info, R.id.nickname_ll);
         MyInfoAmendActivity amend = launch(MyInfoAmendActivity.class, next(info));
-        assertEquals("更改昵称", text(amend.getWindow().getDecorView(), R.id.title_name));
+        assertEquals("更改昵称", text(amend.getWindow().getDecorView(), R.id.title_bar_tv));
         assertEquals(phone, text(amend.getWindow().getDecorView(), R.id.amend_et));
         type(amend, R.id.amend_et, "小王");
         assertEquals("修改成功", answer(amend, R.id.save_tv));

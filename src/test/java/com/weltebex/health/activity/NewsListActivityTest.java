@@ -15,7 +15,7 @@ public class NewsListActivityTest extends AppTest {
     @Test
     public void theNewsListOpensAnArticle() {
         NewsListActivity news = launch(NewsListActivity.class);
-        assertEquals("新闻资讯", text(news.findViewById(android.R.id.content), R.id.title_name));
+        assertEquals("新闻资讯", text(news.findViewById(android.R.id.content), R.id.title_bar_tv));
         assertEquals("[冬季康复护理提示][家用医疗设备选购指南][医疗器械新规解读]", texts(news.recyclerView));
         news.recyclerView.getChildAt(2).performClick();
         NewsDetailsActivity article = launch(NewsDetailsActivity.class, next(news));

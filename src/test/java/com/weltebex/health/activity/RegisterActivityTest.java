@@ -70,7 +70,7 @@ public class RegisterActivityTest extends AccountTestBase {
         RegisterActivity reg = launch(RegisterActivity.class);
         click(reg, R.id.register_agreement_tv);
         RegisterAgreementActivity agreement = launch(RegisterAgreementActivity.class, next(reg));
-        assertEquals("用户注册协议", text(agreement.getWindow().getDecorView(), R.id.title_name));
+        assertEquals("用户注册协议", text(agreement.getWindow().getDecorView(), R.id.title_bar_tv));
         assertTrue(text(agreement.getWindow().getDecorView(), R.id.fragment_my_item_text).contains("欢迎注册"));
     }
 }

@@ -16,7 +16,7 @@ public class SafetyActivityTest extends AccountTestBase {
     public void bindingWeChatEndsInTheAuthorisationFailure() {
         loginAs("2", "0");
         SafetyActivity safety = launch(SafetyActivity.class);
-        assertEquals("账户与安全", text(safety.getWindow().getDecorView(), R.id.title_name));
+        assertEquals("账户与安全", text(safety.getWindow().getDecorView(), R.id.title_bar_tv));
         click(safety, R.id.wx_ll);
         assertEquals("确定授权绑定微信吗？", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.affirm_title));
         ShadowDialog.getLatestDialog().findViewById(R.id.affirm_affirm).performClick();

@@ -17,7 +17,7 @@ public class SafetyBindingPhoneActivityTest extends AccountTestBase {
         SafetyActivity safety = launch(SafetyActivity.class);
         click(safety, R.id.binding_phone_ll);
         SafetyBindingPhoneActivity bind = launch(SafetyBindingPhoneActivity.class, next(safety));
-        assertEquals("绑定手机号", text(bind.getWindow().getDecorView(), R.id.title_name));
+        assertEquals("绑定手机号", text(bind.getWindow().getDecorView(), R.id.title_bar_tv));
 
         String phone = freshPhone();
         type(bind, R.id.phone_et, phone);

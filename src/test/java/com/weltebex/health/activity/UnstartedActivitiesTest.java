@@ -14,7 +14,7 @@ public class UnstartedActivitiesTest extends ScreenSteps {
     @Test
     public void buysShowsTheFormWithoutSendingAndDomeShowsItsTitle() {
         BuysActivity buys = launch(BuysActivity.class);
-        assertEquals("我要求购", text(buys, R.id.title_name));
+        assertEquals("我要求购", text(buys, R.id.title_bar_tv));
         type(buys, R.id.title_et, "血压计");
         type(buys, R.id.phone_et, "13912345678");
         click(buys, R.id.confirm_tv);
@@ -25,6 +25,6 @@ public class UnstartedActivitiesTest extends ScreenSteps {
         assertEquals(BuysActivity.class.getName(), next(buys).getComponent().getClassName());
         DomeActivity.startActivity(buys);
         DomeActivity dome = launch(DomeActivity.class, next(buys));
-        assertEquals("你好", text(dome, R.id.title_name));
+        assertEquals("你好", text(dome, R.id.title_bar_tv));
     }
 }

@@ -15,11 +15,11 @@ public class ZbActivityTest extends AppTest {
     @Test
     public void theTendersListOpensATender() {
         ZbActivity tenders = launch(ZbActivity.class);
-        assertEquals("招标信息", text(tenders.findViewById(android.R.id.content), R.id.title_name));
+        assertEquals("招标信息", text(tenders.findViewById(android.R.id.content), R.id.title_bar_tv));
         assertEquals("[社区卫生中心耗材招标][某市人民医院器械采购招标]", texts(tenders.recyclerView));
         tenders.recyclerView.getChildAt(1).performClick();
         ZbDetailsActivity tender = launch(ZbDetailsActivity.class, next(tenders));
-        assertEquals("某市人民医院器械采购招标", text(tender.findViewById(android.R.id.content), R.id.title_name));
+        assertEquals("某市人民医院器械采购招标", text(tender.findViewById(android.R.id.content), R.id.title_bar_tv));
         assertTrue(shadowOf(tender.webView).getLastLoadDataWithBaseURL().data.contains("采购血压计200台。"));
     }
 }
