@@ -2,14 +2,13 @@ package com.weltebex.health.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.weltebex.health.AppTest;
+import com.weltebex.health.ShopSteps;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -132,18 +131,7 @@ public abstract class AccountTestBase extends AppTest {
     /** Clicks the view showing the text in the dialog shown last. */
     public static void clickInDialog(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        find(dialog.getWindow().getDecorView(), text).performClick();
+        ShopSteps.find(dialog.getWindow().getDecorView(), text).performClick();
         settle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.weltebex.health.AppTest;
 import com.weltebex.health.R;
+import com.weltebex.health.ShopSteps;
 import com.weltebex.health.activity.BrandListActivity;
 import com.weltebex.health.activity.BuyActivity;
 import com.weltebex.health.activity.CouponActivity;
@@ -28,11 +29,8 @@ import com.weltebex.health.activity.ZbActivity;
 import com.weltebex.health.activity.ZbDetailsActivity;
 import com.weltebex.health.view.GuideView;
 
-import org.json.JSONObject;
 import org.junit.Test;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -62,7 +60,7 @@ public class HomeFragmentTest extends AppTest {
         loginAs("1", "1");
         MainActivity main = launch(MainActivity.class);
         assertEquals(View.VISIBLE, main.findViewById(R.id.wdxx_tv).getVisibility());
-        assertEquals(unread("1"), text(main.findViewById(android.R.id.content), R.id.wdxx_tv));
+        assertEquals(ShopSteps.api("1", "index/index").getAsJsonObject("data").get("message_count").getAsString(), text(main.findViewById(android.R.id.content), R.id.wdxx_tv));
     }
 
     @Test
@@ -162,13 +160,5 @@ public class HomeFragmentTest extends AppTest {
         StringBuilder b = new StringBuilder();
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
         return b.toString();
-    }
-
-    /** The unread count the server gives the user. */
-    private static String unread(String uid) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "api/index/index").openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(("member_id=" + uid).getBytes());
-        return new JSONObject(new String(c.getInputStream().readAllBytes(), "UTF-8")).getJSONObject("data").getString("message_count");
     }
 }
