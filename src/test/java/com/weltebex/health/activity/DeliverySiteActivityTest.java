@@ -35,8 +35,8 @@ public class DeliverySiteActivityTest extends ScreenSteps {
         View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView list = picker.findViewById(R.id.pickerList);
         for (String name : names) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 480, 700);
+            list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 480, 20000);
             for (int i = 0; i < list.getChildCount(); i++) {
                 if (((TextView) list.getChildAt(i)).getText().toString().equals(name)) list.getChildAt(i).performClick();
             }
@@ -63,8 +63,8 @@ public class DeliverySiteActivityTest extends ScreenSteps {
 
         click(list, R.id.add_address_iv);
         EditDeliverySiteActivity add = fill(next(list), "张三", "13812345678", "体育西路1号");
-        pickArea(add, "广东省", "广州市", "天河区");
-        assertEquals("广东省 广州市 天河区", text(add, R.id.area_tv));
+        pickArea(add, "四川省", "成都市", "武侯区");
+        assertEquals("四川省 成都市 武侯区", text(add, R.id.area_tv));
         click(add, R.id.save_iv);
         assertEquals("添加成功", toast());
         assertTrue(add.isFinishing());
@@ -74,7 +74,7 @@ public class DeliverySiteActivityTest extends ScreenSteps {
         click(second, R.id.save_iv);
         c.pause().resume();
         settle();
-        assertEquals("张三 13812345678 广东省广州市天河区体育西路1号 默认", address(list.recyclerView, 0));
+        assertEquals("张三 13812345678 四川省成都市武侯区体育西路1号 默认", address(list.recyclerView, 0));
         assertEquals("李四 13912345678 浙江省杭州市西湖区文三路2号", address(list.recyclerView, 1));
 
         // 编辑第二条：改名、换区并设为默认
@@ -89,7 +89,7 @@ public class DeliverySiteActivityTest extends ScreenSteps {
         c.pause().resume();
         settle();
         assertEquals("李小四 13912345678 浙江省杭州市上城区文三路2号 默认", address(list.recyclerView, 0));
-        assertEquals("张三 13812345678 广东省广州市天河区体育西路1号", address(list.recyclerView, 1));
+        assertEquals("张三 13812345678 四川省成都市武侯区体育西路1号", address(list.recyclerView, 1));
 
         tapChild(list.recyclerView, 1, R.id.edit_tv);
         EditDeliverySiteActivity del = launch(EditDeliverySiteActivity.class, next(list));
