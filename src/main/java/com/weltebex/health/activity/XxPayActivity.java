@@ -56,9 +56,9 @@ public class XxPayActivity extends BaseActivity {
             super.onSuccess(toast, type, info);
             ToastUtils.showShort(toast);
             if (info.code == 1001) {
-                // 与余额支付成功后相同：回到首页，再打开“待发货”订单
+                // 回到首页，再打开“待付款”订单：线下转账经商家确认前，订单仍为待付款
                 BaseApplication.INSTANCE.retainActivity(MainActivity.class);
-                MyOrderActivity.startActivity(XxPayActivity.this, "1");
+                MyOrderActivity.startActivity(XxPayActivity.this, "0");
             }
         }
 

@@ -77,9 +77,9 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderBean.DataBean,BaseVi
             helper.addOnClickListener(R.id.exchange_tv);
 
             // Every button is hidden first because views are recycled; the switch then shows only
-            // the buttons for this status. delete_tv is never shown again here, and exchange_tv is
-            // not reset, so it can stay visible on a recycled row.
+            // the buttons for this status. delete_tv is never shown again here.
             helper.getView(R.id.delete_tv).setVisibility(View.GONE);
+            helper.getView(R.id.exchange_tv).setVisibility(View.GONE);
             helper.getView(R.id.cancel_tv).setVisibility(View.GONE);
             helper.getView(R.id.pay_tv).setVisibility(View.GONE);
             helper.getView(R.id.check_tv).setVisibility(View.GONE);

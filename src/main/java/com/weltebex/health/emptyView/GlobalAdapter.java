@@ -24,9 +24,8 @@ public class GlobalAdapter implements Gloading.Adapter {
             loadingStatusView = new GlobalLoadingStatusView(holder.getContext(), holder.getRetryTask());
         }
         loadingStatusView.setStatus(status);
-        // The flag is true only when the holder's data equals "hide_loading_status_msg", so null
-        // data gives false.
-        loadingStatusView.setMsgViewVisibility("hide_loading_status_msg".equals(holder.getData()));
+        // The message shows unless the holder's data is "hide_loading_status_msg"; null data shows it.
+        loadingStatusView.setMsgViewVisibility(!"hide_loading_status_msg".equals(holder.getData()));
         return loadingStatusView;
     }
 

@@ -10,6 +10,7 @@ import com.weltebex.health.R;
 import com.weltebex.health.dialog.ShareDialog;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -53,7 +54,8 @@ public class GoodDetailsActivityTest extends AppTest {
 
     @Test
     public void aWebLinkOpensTheGoodsOfItsId() {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("healthshop://goods/details?id=4"));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("healthshop://goods/details?id=4")).addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(GoodDetailsActivity.class.getName(), link.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()).getClassName());
         assertEquals("一次性注射器", launch(GoodDetailsActivity.class, link).mTitleTv.getText().toString());
     }
 
@@ -75,6 +77,7 @@ public class GoodDetailsActivityTest extends AppTest {
         click(details, R.id.share_iv);
         Dialog share = ShadowDialog.getLatestDialog();
         assertTrue(share instanceof ShareDialog);
+        assertEquals("the sheet spans the screen", details.getWindow().getDecorView().getWidth(), share.getWindow().getDecorView().getWidth());
         share.findViewById(R.id.shark_wx).performClick();
         settle();
         assertFalse(share.isShowing());

@@ -78,5 +78,11 @@ public class MyOrderActivityTest extends AppTest {
         tap(row(done, "订单编号:" + kept).findViewById(R.id.exchange_tv));
         assertEquals(ReturnActivity.class.getName(), next(orders).getComponent().getClassName());
         assertEquals("已完成", state(show(orders, 0, "all"), kept));
+
+        String fresh = order(uid, "2");
+        show(orders, 1, "0");
+        View all = show(orders, 0, "all");
+        assertEquals("待付款", state(all, fresh));
+        assertEquals("the card the finished order had", "cp", buttons(all, fresh));
     }
 }

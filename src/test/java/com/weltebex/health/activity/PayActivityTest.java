@@ -97,7 +97,9 @@ public class PayActivityTest extends AppTest {
         assertEquals("6222 0000 1234 5678", text(v, R.id.company_bank_no_tv));
         click(offline, R.id.commit_tv);
         assertEquals("提交成功，请等待确认", toast());
-        assertEquals(MyOrderActivity.class.getName(), next(offline).getComponent().getClassName());
+        Intent orders = next(offline);
+        assertEquals(MyOrderActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals("the tab the order is in", String.valueOf(status(uid, no)), orders.getStringExtra("type"));
         assertEquals(4, api(uid, "order/details", "union_no", no).getAsJsonObject("data").getAsJsonObject("order").get("pay_type").getAsInt());
     }
 }

@@ -1,6 +1,7 @@
 package com.weltebex.health.activity;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -55,6 +56,8 @@ public class ShopListActivityTest extends AppTest {
         chip(list.rightBrandRecyclerView, 0);
         chip(list.rightBrandRecyclerView, 2);
         assertEquals("one chip at a time", 1, selected(list.rightBrandRecyclerView));
+        assertEquals("white text on the app's blue", list.getColor(R.color.blue_038),
+                ((GradientDrawable) list.rightBrandRecyclerView.getChildAt(2).findViewById(R.id.screen_rl).getBackground()).getColor().getDefaultColor());
         drawer(list, R.id.search_resault_right_confirm);
         assertFalse(list.drawerLayout.isDrawerOpen(list.rightView));
         assertEquals("category 111 kept, brand 3", "[上臂式血压计][¥][259.00]", texts(list.recyclerView));

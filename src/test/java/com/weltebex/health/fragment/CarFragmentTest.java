@@ -1,6 +1,7 @@
 package com.weltebex.health.fragment;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +15,7 @@ import com.weltebex.health.event.CarEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.weltebex.health.ShopSteps.affirm;
@@ -31,6 +33,10 @@ public class CarFragmentTest extends AppTest {
         MainActivity main = launch(MainActivity.class);
         EventBus.getDefault().post(new CarEvent());
         settle();
+        return cartTab(main);
+    }
+
+    private static CarFragment cartTab(MainActivity main) {
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof CarFragment) return (CarFragment) f;
         }
@@ -55,13 +61,18 @@ public class CarFragmentTest extends AppTest {
     public void addingFromAGoodsPageOpensTheCartWithTheGoods() throws Exception {
         String uid = newUser();
         loginAs(uid, "0");
+        MainActivity main = launch(MainActivity.class);
         GoodDetailsActivity goods = launch(GoodDetailsActivity.class, new Intent().putExtra("id", "2"));
         click(goods, R.id.add_car_rl);
         assertEquals("加入购物车成功", toast());
-        assertEquals(MainActivity.class.getName(), next(goods).getComponent().getClassName());
+        Intent back = next(goods);
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals("the running main screen is brought back", ActivityInfo.LAUNCH_SINGLE_TASK,
+                RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
         assertTrue(goods.isFinishing());
 
-        CarFragment cart = openCart(uid, "0");
+        CarFragment cart = cartTab(main);
+        assertTrue("on its cart tab", cart.isVisible());
         View row = row(cart, 1);
         assertEquals("红外体温计", text(row, R.id.car_good_title));
         assertEquals("¥89.00", text(row, R.id.car_good_price));

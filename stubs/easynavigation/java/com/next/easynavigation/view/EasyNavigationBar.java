@@ -61,7 +61,9 @@ public class EasyNavigationBar extends LinearLayout {
         addView(line, new LayoutParams(LayoutParams.MATCH_PARENT, 1));
         mTabBar = new LinearLayout(context);
         mTabBar.setBackgroundColor(0xFFFFFFFF);
-        addView(mTabBar, new LayoutParams(LayoutParams.MATCH_PARENT, dp(50)));
+        // At least 50dp, and taller where the larger add tab needs it, so its title stays whole.
+        mTabBar.setMinimumHeight(dp(50));
+        addView(mTabBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     private int dp(int value) {

@@ -15,6 +15,13 @@ public class Gloading {
     public static final int STATUS_LOAD_FAILED = 3;
     public static final int STATUS_EMPTY_DATA = 4;
 
+    private static Adapter sDefaultAdapter;
+
+    /** The adapter that pages use when they name none. */
+    public static void initDefault(Adapter adapter) {
+        sDefaultAdapter = adapter;
+    }
+
     public interface Adapter {
         View getView(Holder holder, View convertView, int status);
     }

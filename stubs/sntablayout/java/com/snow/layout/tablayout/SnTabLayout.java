@@ -64,6 +64,7 @@ public class SnTabLayout extends HorizontalScrollView {
         tab.mView.setTextColor(NORMAL_COLOR);
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, getResources().getDisplayMetrics());
         tab.mView.setPadding(padding, 0, padding, 0);
+        tab.mView.setSingleLine(true);
         final Tab clicked = tab;
         tab.mView.setOnClickListener(new OnClickListener() {
             @Override
@@ -78,7 +79,9 @@ public class SnTabLayout extends HorizontalScrollView {
     public void addTab(Tab tab) {
         tab.mPosition = mTabs.size();
         mTabs.add(tab);
-        mStrip.addView(tab.mView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
+        // Each tab is at least as wide as its title; the room left is shared out, and the strip
+        // scrolls when the titles don't fit.
+        mStrip.addView(tab.mView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT, 1));
         if (mSelectedTab == null) {
             tab.select();
         }
