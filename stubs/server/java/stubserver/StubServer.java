@@ -161,7 +161,7 @@ public final class StubServer {
         return out.toByteArray();
     }
 
-    /** An 8x8 light grey PNG. */
+    /** An 8x8 mid grey-blue PNG, a tone that white text and icons read on. */
     private static byte[] placeholder() {
         BufferedImage img = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < 8; x++) for (int y = 0; y < 8; y++) img.setRGB(x, y, 0x607D8B);
