@@ -575,8 +575,8 @@ final class Shop {
             case "order/sale_after_add":
                 o = order(p("union_no"));
                 if (!Arrays.asList("1", "2", "3").contains(s(o, "status"))) throw fail("该订单不能申请售后");
-                if (p("th_type").isEmpty()) throw fail("请选择退款原因");
-                if (p("th_cause").isEmpty()) throw fail("请选择处理方式");
+                if (p("th_cause").isEmpty()) throw fail("请选择退款原因");
+                if (!Arrays.asList("1", "2").contains(p("th_type"))) throw fail("请选择处理方式");
                 o.add("sale", obj("th_type", p("th_type"), "th_cause", p("th_cause"), "th_msg", p("th_msg"),
                         "order_no", "TH" + s(o, "union_no"), "create_time", now()));
                 o.addProperty("status", "4");

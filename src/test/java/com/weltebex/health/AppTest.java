@@ -16,7 +16,17 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowPausedLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.ServerSocket;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
@@ -113,6 +123,38 @@ public abstract class AppTest {
             if (s != null) return s;
         }
         return null;
+    }
+
+    /** Runs the step with the network down: every request goes to a loopback port nothing listens on. */
+    protected static void offline(Runnable step) throws IOException {
+        InetSocketAddress closed;
+        try (ServerSocket s = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            closed = new InetSocketAddress(InetAddress.getLoopbackAddress(), s.getLocalPort());
+        }
+        ProxySelector before = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return Collections.singletonList(new Proxy(Proxy.Type.HTTP, closed));
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress sa, IOException e) {
+            }
+        });
+        try {
+            step.run();
+        } finally {
+            ProxySelector.setDefault(before);
+        }
+    }
+
+    /** The page that the screen's list request (its private field named post) asks for next. */
+    protected static int page(Activity screen, String post) throws ReflectiveOperationException {
+        Field field = screen.getClass().getDeclaredField(post);
+        field.setAccessible(true);
+        Object request = field.get(screen);
+        return request.getClass().getField("page").getInt(request);
     }
 
     protected static Intent next(Activity activity) {

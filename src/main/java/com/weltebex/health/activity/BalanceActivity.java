@@ -94,6 +94,10 @@ public class BalanceActivity extends BaseActivity {
                 }
             } else {
                 ToastUtils.showShort(toast);
+                // A refused load-more takes its page back, so the next pull asks for it again.
+                if (what == 1) {
+                    balanceListPost.page--;
+                }
             }
         }
 
@@ -101,6 +105,9 @@ public class BalanceActivity extends BaseActivity {
         public void onFail(String toast, int what) throws Exception {
             super.onFail(toast, what);
             ToastUtils.showShort(toast);
+            if (what == 1) {
+                balanceListPost.page--;
+            }
         }
 
         @Override

@@ -135,9 +135,15 @@ public class BindingPhoneActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.skip:
-                // Sends the WX post with leap "1" and without setting user_phone or yzm_code.
-                wxLoginBindingPost.leap = "1";
-                wxLoginBindingPost.execute();
+                // The same "type" extra as in initData picks the post, which is sent with leap "1"
+                // and without user_phone or yzm_code.
+                if (getIntent().getStringExtra("type").equals("WX")) {
+                    wxLoginBindingPost.leap = "1";
+                    wxLoginBindingPost.execute();
+                } else {
+                    qqLoginBindingPost.leap = "1";
+                    qqLoginBindingPost.execute();
+                }
                 break;
             case R.id.confirm_tv:
                 // The checks run in order: empty phone, then empty code, then no code requested.

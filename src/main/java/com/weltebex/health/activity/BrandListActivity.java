@@ -73,13 +73,21 @@ public class BrandListActivity extends BaseActivity {
                 }
             } else {
                 ToastUtils.showShort(toast);
+                // A refused load-more takes its page back, so the next pull asks for it again.
+                if (what == 1) {
+                    brandListPost.page--;
+                }
             }
         }
 
-        // Failures only show the toast and leave the grid unchanged.
+        // Failures only show the toast and leave the grid unchanged; a failed load-more takes its
+        // page back.
         @Override
         public void onFail(String toast, int what, Object info) throws Exception {
             ToastUtils.showShort(toast);
+            if (what == 1) {
+                brandListPost.page--;
+            }
         }
 
         @Override

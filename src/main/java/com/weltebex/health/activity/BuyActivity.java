@@ -118,9 +118,9 @@ public class BuyActivity extends BaseActivity {
                         return false;
                     }
                 }
-                // The pattern allows only some 3- or 4-digit prefixes, then requires exactly 8
-                // more digits.
-                String str = "^((13[^4,\\D])|(134[^9,\\D])|(14[5,7])|(15[^4,\\D])|(17[3,6-8])|(18[0-9]))\\d{8}$";
+                // The pattern allows only some 3-digit prefixes (134 not followed by 9), then
+                // requires exactly 8 more digits.
+                String str = "^((13[^4,\\D])|(134(?=[^9,\\D]))|(14[5,7])|(15[^4,\\D])|(17[3,6-8])|(18[0-9]))\\d{8}$";
                 Pattern p = Pattern.compile(str);
                 Matcher m = p.matcher(pstring);
                 return m.matches();

@@ -25,6 +25,7 @@ import com.weltebex.health.utils.StringUtils;
 import com.weltebex.health.view.CustomRecycleView;
 import com.fenrilio.helper.http.AsyCallBack;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -189,10 +190,10 @@ public class ConfirmOrderActivity extends BaseActivity {
                             submitOrderPost.user_coupon_id = user_coupon_id;
                             // Payable is recomputed from the original price each time, so picking
                             // another coupon replaces the earlier discount. Example: "￥100" with
-                            // coupon "20" shows "￥80.0".
+                            // coupon "20" shows "￥80".
                             couponTv.setText("￥" + coupon);
                             String s = getIntent().getStringExtra("price");
-                            realityPriceTv.setText("￥" + (Double.parseDouble(s.substring(1)) - Double.parseDouble(coupon)));
+                            realityPriceTv.setText("￥" + new BigDecimal(s.substring(1)).subtract(new BigDecimal(coupon)).toPlainString());
                         }
                     }.show();
                 }

@@ -195,6 +195,10 @@ public class GoodDetailsActivity extends BaseActivity {
                 LoginActivity.CheckLoginStartActivity(GoodDetailsActivity.this, new LoginActivity.LoginCallBack() {
                     @Override
                     public void login(String userId) {
+                        // Nothing to add until the detail has loaded.
+                        if (mGoodsDetailsBean == null) {
+                            return;
+                        }
                         // A market price of exactly "0.00" marks an inquiry-only product: the
                         // add-to-cart button opens customer service instead, matching the "询价"
                         // label set when the detail loads. The comparison is on the string, so "0"
@@ -241,7 +245,10 @@ public class GoodDetailsActivity extends BaseActivity {
                 break;
             case R.id.share_iv:
                 // The share link, title and text are fixed; only the image is taken from the
-                // loaded product, so this needs a completed detail load.
+                // loaded product, so nothing is shared until the detail has loaded.
+                if (mGoodsDetailsBean == null) {
+                    break;
+                }
                 shareDialog = new ShareDialog(GoodDetailsActivity.this, sharkUrl, ImageUrlUtil.changeUrl(mGoodsDetailsBean.getData().getGoods().getGoods_img()), sharkTitle, sharkContent);
                 shareDialog.show();
                 shareDialog.setPlatformActionListener(new PlatformActionListener() {
@@ -271,8 +278,8 @@ public class GoodDetailsActivity extends BaseActivity {
 
     /**
      * Loads the detail and fills the page. Only a response with code 1001 is applied, and anything
-     * else leaves the views as they are. mGoodsDetailsBean stays null until the first success, so
-     * the share button and add-to-cart dereference it and depend on this call having finished.
+     * else leaves the views as they are. mGoodsDetailsBean stays null until the first success, and
+     * the share button and add-to-cart do nothing until then.
      */
     private GoodDetailsPost goodDetailsPost = new GoodDetailsPost(new AsyCallBack<GoodsDetailsBean>() {
         @Override

@@ -86,6 +86,10 @@ public class HomeHotKeyActivity extends BaseActivity {
                 }
             } else {
                 ToastUtils.showShort(toast);
+                // A refused load-more takes its page back, so the next pull asks for it again.
+                if (type == 1) {
+                    shopListPost.page--;
+                }
             }
 
         }
@@ -93,6 +97,9 @@ public class HomeHotKeyActivity extends BaseActivity {
         @Override
         public void onFail(String toast, int type, Object o) throws Exception {
             ToastUtils.showShort(toast);
+            if (type == 1) {
+                shopListPost.page--;
+            }
         }
 
         @Override

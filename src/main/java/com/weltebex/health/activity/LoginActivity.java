@@ -127,8 +127,7 @@ public class LoginActivity extends BaseActivity implements  PlatformActionListen
                 setAlias.add(info.uid);
                 JPushutils.setAlias(LoginActivity.this, info.uid);
                 JPushutils.setTags(LoginActivity.this, setAlias);
-                // The static callback is never cleared here, so it can fire again on a later
-                // login.
+                // The static callback is cleared in onDestroy, so it fires for this login only.
                 if (LoginCallBack != null) {
                     LoginCallBack.login(BaseApplication.BasePreferences.readAppUid());
                 }
@@ -390,7 +389,7 @@ public class LoginActivity extends BaseActivity implements  PlatformActionListen
     }
 
     /**
-     * This is static, so it outlives the activity and holds the last caller's callback.
+     * This is static and holds the last caller's callback until this screen is destroyed.
      */
     public static LoginCallBack LoginCallBack;
 
@@ -534,6 +533,7 @@ public class LoginActivity extends BaseActivity implements  PlatformActionListen
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        LoginCallBack = null;
     }
 
 }

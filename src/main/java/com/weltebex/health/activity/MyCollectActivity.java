@@ -134,9 +134,8 @@ public class MyCollectActivity extends BaseActivity {
                         collectGoodsPost.execute();
                     }
                 }.show();
-                // Returning false leaves the long press unconsumed, so a normal click may also
-                // fire after it.
-                return false;
+                // Returning true consumes the long press, so no item click follows it.
+                return true;
             }
         });
     }

@@ -133,7 +133,7 @@ public class RegisterActivity extends BaseActivity {
                 }
                 // Values are copied into registerPost as each check passes, so an early return can
                 // leave some set; the next tap overwrites them.
-                registerPost.user_phone = registerPhoneTv.getText().toString();
+                registerPost.user_phone = registerPhoneTv.getText().toString().trim();
                 if (registerYzmTv.getText().toString() == null || registerYzmTv.getText().toString().equals("")) {
                     ToastUtils.showShort("请输入验证码");
                     return;
@@ -184,7 +184,7 @@ public class RegisterActivity extends BaseActivity {
                 // The template code is set on every tap, before the phone check.
                 memberGetCodePost.templateCode = "SMS_173136319";
                 // The phone is trimmed before checkPhone, so surrounding spaces do not fail the
-                // check; the register step sends the untrimmed text.
+                // check; the register step sends the same trimmed number.
                 String phone = registerPhoneTv.getText().toString().trim();
                 if (PhoneUtils.checkPhone(phone)) {
                     memberGetCodePost.user_phone = phone;

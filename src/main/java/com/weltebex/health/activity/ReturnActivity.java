@@ -132,7 +132,7 @@ public class ReturnActivity extends BaseActivity {
                 wayList.add("未收到货");
                 wayList.add("其他");
 
-                // Category 1 writes the chosen index into th_type, not th_cause.
+                // Category 1 writes the chosen reason's index into th_cause.
                 dialog("退款原因", wayList, yy_tv, 1);
 
                 break;
@@ -143,7 +143,7 @@ public class ReturnActivity extends BaseActivity {
                 typeList.add("我要退货");
                 typeList.add("我要换货");
 
-                // Category 2 writes the chosen index into th_cause.
+                // Category 2 writes the chosen handling mode's index into th_type.
                 dialog("处理方式", typeList, fs_tv, 2);
 
                 break;
@@ -203,9 +203,9 @@ public class ReturnActivity extends BaseActivity {
                 if (category == 1) {
                     // index + 1 turns the 0-based pick into 1-based, e.g. "未收到货" at index 1 sends
                     // "2".
-                    returnCommitPost.th_type = (index + 1) + "";
-                } else {
                     returnCommitPost.th_cause = (index + 1) + "";
+                } else {
+                    returnCommitPost.th_type = (index + 1) + "";
                 }
             }
         });

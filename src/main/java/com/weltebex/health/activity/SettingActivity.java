@@ -62,8 +62,8 @@ public class SettingActivity extends BaseActivity {
         @Override
         public void onSuccess(String toast, int type, SettingPost.Info info) throws Exception {
             super.onSuccess(toast, type, info);
-            // Only a 1001 code loads the avatar; the nickname below is set whatever the code, so a
-            // failed reply can still overwrite the shown name.
+            // Only a 1001 code loads the avatar and the nickname, so a failed reply keeps the shown
+            // name.
             if (info.code == 1001) {
                 // The head2 image shows while loading and whenever the avatar URL fails, so the
                 // view is never left blank.
@@ -72,8 +72,8 @@ public class SettingActivity extends BaseActivity {
                         error(R.mipmap.head2).
                         placeholder(R.mipmap.head2).
                         into(photoIv);
+                nameTv.setText(info.nickname);
             }
-            nameTv.setText(info.nickname);
         }
 
         @Override

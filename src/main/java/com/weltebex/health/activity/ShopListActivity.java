@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
@@ -260,12 +261,19 @@ public class ShopListActivity extends BaseActivity {
 
             } else {
                 ToastUtils.showShort(toast);
+                // A refused load-more takes its page back, so the next pull asks for it again.
+                if (type == 1) {
+                    shopListPost.page--;
+                }
             }
         }
 
         @Override
         public void onFail(String toast, int type, Object obj) throws Exception {
             ToastUtils.showShort(toast);
+            if (type == 1) {
+                shopListPost.page--;
+            }
         }
 
         @Override
@@ -370,7 +378,11 @@ public class ShopListActivity extends BaseActivity {
                 break;
             case R.id.search_resault_right_confirm:
                 //确定
-                if (mCId.equals("") && mBrandId.equals("")) {
+                // With nothing chosen, confirm only closes while the list still has the opening
+                // filter; after a reset of an applied filter it reloads the opening list.
+                if (mCId.equals("") && mBrandId.equals("")
+                        && TextUtils.equals(shopListPost.cid, getIntent().getStringExtra("cid"))
+                        && TextUtils.equals(shopListPost.brand_id, getIntent().getStringExtra("brand_id"))) {
                     //关闭
                     openRightLayout();
                 } else {

@@ -15,6 +15,7 @@ public class QQLoginBindingPost extends BaseAsyPost<QQLoginBindingPost.Info>{
     public String user_phone;
     public String yzm_code;
     public String pwd;
+    public String leap;
 
     /**
      * Every field starts as "", so the request never holds null for an unset value.
@@ -27,6 +28,7 @@ public class QQLoginBindingPost extends BaseAsyPost<QQLoginBindingPost.Info>{
         this.user_phone = "";
         this.yzm_code = "";
         this.pwd = "";
+        this.leap = "";
     }
 
     /**

@@ -56,5 +56,15 @@ public class BindingPhoneActivityTest extends AccountTestBase {
         assertTrue(login.isFinishing());
         String uid = api("user/wx_login", "openid", openid).getJSONObject("data").getString("uid");
         assertEquals(uid, BaseApplication.BasePreferences.readAppUid());
+
+        // after a QQ sign-in, skip binds through the QQ account
+        loginAs("", "");
+        LoginActivity qqLogin = launch(LoginActivity.class);
+        String unionid = "qq" + freshPhone();
+        BindingPhoneActivity.startActivity(qqLogin, "QQ", "QQ用户", "", "", unionid);
+        BindingPhoneActivity qq = launch(BindingPhoneActivity.class, next(qqLogin));
+        assertEquals("绑定成功", answer(qq, R.id.skip));
+        uid = api("user/qq_login", "unionid", unionid).getJSONObject("data").getString("uid");
+        assertEquals(uid, BaseApplication.BasePreferences.readAppUid());
     }
 }

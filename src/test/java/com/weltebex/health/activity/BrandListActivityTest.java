@@ -13,12 +13,15 @@ import static org.junit.Assert.assertEquals;
 public class BrandListActivityTest extends AppTest {
 
     @Test
-    public void aBrandSearchFindsTheBrandsAndOpensTheirGoods() {
+    public void aBrandSearchFindsTheBrandsAndOpensTheirGoods() throws Exception {
         BrandListActivity brands = launch(BrandListActivity.class);
         assertEquals("[安康医疗][瑞仁][康达][泽医][博瑞][恒康][佳禾]", texts(brands.recyclerView));
         brands.searchEt.setText("康");
         brands.searchEt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle();
+        assertEquals("[安康医疗][康达][恒康]", texts(brands.recyclerView));
+        offline(() -> ShopListActivityTest.pullUp(brands.refreshLayout));
+        assertEquals("a failed load-more asks for its page again", 1, page(brands, "brandListPost"));
         assertEquals("[安康医疗][康达][恒康]", texts(brands.recyclerView));
         brands.recyclerView.getChildAt(2).performClick();
         Intent list = next(brands);

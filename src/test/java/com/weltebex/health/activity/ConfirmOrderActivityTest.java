@@ -65,7 +65,7 @@ public class ConfirmOrderActivityTest extends AppTest {
         row(coupons.getWindow().getDecorView(), "满100减10").performClick();
         assertFalse(coupons.isShowing());
         assertEquals("￥10.00", shows(c, R.id.coupon_tv));
-        assertEquals("￥159.0", shows(c, R.id.reality_price_tv));
+        assertEquals("￥159.00", shows(c, R.id.reality_price_tv));
 
         click(c, R.id.invoice_ll);
         InvoiceListActivity invoices = launch(InvoiceListActivity.class, next(c));

@@ -15,6 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +83,16 @@ public class GoodDetailsActivityTest extends AppTest {
         settle();
         assertFalse(share.isShowing());
         assertEquals("分享失败", toast());
+    }
+
+    @Test
+    public void beforeTheDetailsLoadShareAndAddToCartDoNothing() {
+        loginAs("1", "1");
+        GoodDetailsActivity missing = open("999");
+        click(missing, R.id.share_iv);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        click(missing, R.id.add_car_rl);
+        assertNull(next(missing));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.weltebex.health.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -7,6 +8,8 @@ import com.weltebex.health.R;
 import com.weltebex.health.base.BaseApplication;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
@@ -42,19 +45,31 @@ public class LoginActivityTest extends AccountTestBase {
     }
 
     @Test
-    public void passwordLogin() {
+    public void passwordLoginRunsTheLoginGatesCallBackOnce() {
         loginAs("", "");
-        LoginActivity login = launch(LoginActivity.class);
+        int[] calls = {0};
+        Activity gate = Robolectric.buildActivity(Activity.class).setup().get();
+        assertFalse(LoginActivity.CheckLoginStartActivity(gate, uid -> calls[0]++));
+        ActivityController<LoginActivity> guarded = Robolectric.buildActivity(LoginActivity.class, next(gate)).setup();
+        passwordLogin(guarded.get());
+        assertEquals(1, calls[0]);
+        assertEquals("2", BaseApplication.BasePreferences.readAppUid());
+        assertEquals("0", BaseApplication.BasePreferences.readUserLevel());
+
+        // once its screen is gone, a later login that no gate asked for runs no callback
+        guarded.destroy();
+        loginAs("", "");
+        passwordLogin(launch(LoginActivity.class));
+        assertEquals(1, calls[0]);
+    }
+
+    private static void passwordLogin(LoginActivity login) {
         login.tabLayout.getTabAt(1).select();
         assertEquals(View.VISIBLE, login.loginBt.getVisibility());
         type(login, R.id.login_phone_et, "13900139000");
         type(login, R.id.login_password_et, "654321");
         click(login, R.id.login_bt);
         waitFor(login::isFinishing);
-
-        assertTrue(login.isFinishing());
-        assertEquals("2", BaseApplication.BasePreferences.readAppUid());
-        assertEquals("0", BaseApplication.BasePreferences.readUserLevel());
     }
 
     @Test

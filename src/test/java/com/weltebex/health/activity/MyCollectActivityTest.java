@@ -24,7 +24,7 @@ public class MyCollectActivityTest extends AppTest {
         favourites.recyclerView.getChildAt(1).performClick();
         assertEquals("1", next(favourites).getStringExtra("id"));
 
-        favourites.recyclerView.getChildAt(0).performLongClick();
+        assertTrue("the long press is consumed: no item click follows", favourites.recyclerView.getChildAt(0).performLongClick());
         Dialog affirm = ShadowDialog.getLatestDialog();
         assertTrue(affirm instanceof AffirmDialog);
         assertEquals("确定取消收藏该商品吗？", text(affirm.getWindow().getDecorView(), R.id.affirm_title));

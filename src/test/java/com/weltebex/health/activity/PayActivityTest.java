@@ -59,6 +59,10 @@ public class PayActivityTest extends AppTest {
         assertEquals(String.format(Locale.US, "%.2f", before - 79), text(b, R.id.price_tv));
         assertNotNull(find(b, no));
         assertNotNull(find(b, "-79.00"));
+        balance.recycleView.scrollToPosition(balance.recycleView.getAdapter().getItemCount() - 1);
+        settle();
+        offline(() -> ShopListActivityTest.pullUp(balance.refreshLayout));
+        assertEquals("a failed load-more asks for its page again", 1, page(balance, "balanceListPost"));
     }
 
     @Test

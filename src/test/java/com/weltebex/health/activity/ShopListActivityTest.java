@@ -72,7 +72,7 @@ public class ShopListActivityTest extends AppTest {
         assertEquals(0, selected(list.rightBrandRecyclerView) + selected(list.rightClassifyRecyclerView));
         drawer(list, R.id.search_resault_right_confirm);
         assertFalse(list.drawerLayout.isDrawerOpen(list.rightView));
-        assertEquals("[暂无数据]", texts(list.recyclerView));
+        assertEquals("reset and confirm: the opening list again", "[电子血压计][¥][199.00][上臂式血压计][¥][259.00]", texts(list.recyclerView));
     }
 
     @Test
