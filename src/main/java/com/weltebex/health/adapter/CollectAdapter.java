@@ -20,12 +20,11 @@ public class CollectAdapter extends BaseQuickAdapter<CollectListBean.DataBean, B
         try {
             GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(item.getGoods_img()), (ImageView) helper.getView(R.id.good_image));
             helper.setText(R.id.title_tv, item.getGoods_name());
-            // A market price of exactly "0.00" shows "询价" instead of a price; "0" or "0.0" would
-            // still print with the currency sign.
-            if (item.getPrice_market().equals("0.00")) {
+            // A market price of exactly "0.00", or none, shows "询价" instead of a price; "0" or
+            // "0.0" would still print with the currency sign.
+            if (item.getPrice_market() == null || item.getPrice_market().equals("0.00")) {
                 helper.setText(R.id.price_tv, "询价");
             } else {
-                // A null price throws at equals and the catch leaves this row's price text unset.
                 helper.setText(R.id.price_tv, "￥" + item.getPrice_market());
             }
         } catch (Exception e) {

@@ -106,8 +106,11 @@ public class HomeAdapter extends BaseQuickAdapter<HomeBean.DataBean, BaseViewHol
                     @Override
                     public void onItemClick(XBanner banner, Object model, View view, int position) {
                         // App_link_type selects the destination screen; "1" and "2" both open news
-                        // details, and any value other than "1" to "10" does nothing on tap. A
-                        // null type throws here.
+                        // details, and any value other than "1" to "10", or none, does nothing on
+                        // tap.
+                        if (item.getBanner().get(position).getApp_link_type() == null) {
+                            return;
+                        }
                         if (item.getBanner().get(position).getApp_link_type().equals("1")){
                             mContext.startActivity(new Intent(mContext, NewsDetailsActivity.class).putExtra("id",item.getBanner().get(position).getAd_link()));
                         }else if (item.getBanner().get(position).getApp_link_type().equals("2")){
@@ -226,7 +229,7 @@ public class HomeAdapter extends BaseQuickAdapter<HomeBean.DataBean, BaseViewHol
                 List<Fragment> mFragmentList = new ArrayList<>();
                 List<String> mTitles = new ArrayList<>();
                 for (int i = 0; i < item.getNews().size() ; i++) {
-                    mFragmentList.add(new NewsFragment(mContext,item.getNews().get(i)));
+                    mFragmentList.add(new NewsFragment(item.getNews().get(i)));
                     mTitles.add(" ");
                 }
                 // Fragments come from the manager passed in the constructor, so each rebind

@@ -20,9 +20,8 @@ public class LogisticsInfoListAdapter extends BaseQuickAdapter<SystemInfoListBea
         try {
         holder.setText(R.id.title_tv,item.getTitle());
         // Content containing "kuaidi100" is replaced with a prompt to view the delivery details
-        // instead of being shown raw. Null content throws and skips the rest of the binding,
-        // leaving the time unset.
-        if (item.getContent().contains("kuaidi100")){
+        // instead of being shown raw; null content shows empty.
+        if (item.getContent() != null && item.getContent().contains("kuaidi100")){
             holder.setText(R.id.content_tv,"请查看快递详情");
         }else {
             holder.setText(R.id.content_tv,item.getContent());

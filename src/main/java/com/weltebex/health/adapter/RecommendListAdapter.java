@@ -23,11 +23,16 @@ public class RecommendListAdapter extends BaseQuickAdapter<RecommendListBean.Dat
         GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(item.getGoods_img()), (ImageView) helper.getView(R.id.recommend_iv));
         helper.setText(R.id.recommend_title_tv,item.getGoods_name());
 
-        // A price of exactly zero means no fixed price, so "询价" is shown instead.
-        if(Double.parseDouble(item.getPrice_market())==0){
+        // A price of exactly zero, or one that is missing or not a number, means no fixed price,
+        // so "询价" is shown instead.
+        try {
+            if(Double.parseDouble(item.getPrice_market())==0){
+                helper.setText(R.id.recommend_price_tv,"询价");
+            }else {
+                helper.setText(R.id.recommend_price_tv,"¥"+item.getPrice_market());
+            }
+        } catch (NullPointerException | NumberFormatException e) {
             helper.setText(R.id.recommend_price_tv,"询价");
-        }else {
-            helper.setText(R.id.recommend_price_tv,"¥"+item.getPrice_market());
         }
     }
 

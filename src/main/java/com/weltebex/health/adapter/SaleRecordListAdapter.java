@@ -23,9 +23,8 @@ public class SaleRecordListAdapter extends BaseQuickAdapter<SaleBean.DataBean,Ba
             helper.setText(R.id.order_no_tv,"订单号："+item.getOrder_no());
             helper.setText(R.id.time_tv,item.getUpdate_time());
             helper.setText(R.id.title_tv,item.getOrder_name());
-            // getGoods() must not be null; if it is, the bind stops before the status and image
-            // are set.
-            helper.setText(R.id.content_tv,item.getGoods().getType_no());
+            // A record without goods shows no model number and the placeholder image.
+            helper.setText(R.id.content_tv,item.getGoods() == null ? "" : item.getGoods().getType_no());
             // Only statuses 4 and 5 set status_tv; any other value keeps the text of the recycled
             // view.
             if(item.getStatus()==4){
@@ -34,7 +33,7 @@ public class SaleRecordListAdapter extends BaseQuickAdapter<SaleBean.DataBean,Ba
                 helper.setText(R.id.status_tv,"已完成");
             }
             Glide.with(mContext)
-                    .load(ImageUrlUtil.changeUrl(item.getGoods().getGoods_img()))
+                    .load(item.getGoods() == null ? null : ImageUrlUtil.changeUrl(item.getGoods().getGoods_img()))
                     .error(R.mipmap.listnobg)
                     .placeholder(R.mipmap.listnobg)
                     .into((ImageView) helper.getView(R.id.brand_iv));

@@ -23,13 +23,16 @@ public class ShopListAdapter extends BaseQuickAdapter<ShopListBean.DataBean.Good
     protected void convert(BaseViewHolder helper, ShopListBean.DataBean.GoodsListBean item) {
         try {
             helper.setText(R.id.shop_name_tv,item.getGoods_name());
-            // A zero price shows "询价"; a price that does not parse throws and skips the image
-            // load.
-            if(Double.parseDouble(item.getPrice_market())==0){
+            // A zero price, or one that does not parse, shows "询价".
+            try {
+                if(Double.parseDouble(item.getPrice_market())==0){
+                    helper.setText(R.id.shop_price_tv,"询价");
+                }else {
+                    // Unlike RecommendListAdapter, no "¥" sign is added here.
+                    helper.setText(R.id.shop_price_tv,item.getPrice_market());
+                }
+            } catch (NullPointerException | NumberFormatException e) {
                 helper.setText(R.id.shop_price_tv,"询价");
-            }else {
-                // Unlike RecommendListAdapter, no "¥" sign is added here.
-                helper.setText(R.id.shop_price_tv,item.getPrice_market());
             }
 
             Glide.with(mContext)

@@ -96,6 +96,11 @@ public class BaseArrayList extends ArrayList<Item>{
                         }catch (Exception e){
                         }
                     }
+                    // The last element may be no plain goods item: the group still pending then
+                    // closes here.
+                    if(lits.goodsItem != null){
+                        lits.add(lits.goodsItem);
+                    }
                 }
                 temp.addAll(lits);
                 return temp;

@@ -1,5 +1,6 @@
 package com.weltebex.health.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -93,7 +94,7 @@ public class HomeBean {
             public String getId() { return id; }
         }
 
-        public static class NewsBean {
+        public static class NewsBean implements Serializable {
 
             private String id;
             private String title;

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 //申请退货订单列表
 
-@HttpInlet("goods/brand")
+@HttpInlet("order/returnpolicy")
 public class ApplyReturnListPost extends BaseAsyPost<SaleBean> {
 
     /**

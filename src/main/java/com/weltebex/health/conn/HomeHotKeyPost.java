@@ -22,8 +22,9 @@ public class HomeHotKeyPost extends BaseAsyPost {
     }
 
     /**
-     * Unlike the other posts, this does not call super.parser. It requires data.hotkey to be
-     * present and to hold only strings, because each element is cast to String.
+     * Unlike the other posts, this does not call super.parser. data.hotkey may be absent, which
+     * gives an empty list; when present it must hold only strings, because each element is cast
+     * to String.
      */
     @Override
     protected HomeHotKeyInfo parser(JSONObject jObj) throws Exception {
@@ -37,8 +38,8 @@ public class HomeHotKeyPost extends BaseAsyPost {
         if(homeIndexJSON != null) {
             arrHotKey = homeIndexJSON.optJSONArray("hotkey");
 
-            // If data exists but has no hotkey array, arrHotKey is null and this loop throws.
-            for (int i = 0; i < arrHotKey.length(); i++) {
+            // If data exists but has no hotkey array, arrHotKey is null and the list stays empty.
+            for (int i = 0; arrHotKey != null && i < arrHotKey.length(); i++) {
                 String hotKeyName = (String) arrHotKey.get(i);
                 info.homeHotKeyLists.add(hotKeyName);
             }

@@ -148,8 +148,8 @@ public class ClassifyFragment extends BaseFragment {
         // Empties the right pane at once so old subcategories are not shown while the new request
         // runs.
         classifyRightAdapter.setNewData(list);
-        // data is assigned only in the left-list success callback.
-        for (int i=0;i<data.size();i++){
+        // data is assigned only in the left-list success callback; until then no entry matches.
+        for (int i=0;data!=null&&i<data.size();i++){
             // Ids are compared as strings, matching the string form sent in cid.
             if (event.getId().equals(""+data.get(i).getId())){
                 for (int j=0;j<data.size();j++){

@@ -34,10 +34,10 @@ public class MyCollectFragment2 extends BaseFragment {
         @Override
         public void onSuccess(String toast, int type, CouponBean couponBean) throws Exception {
             super.onSuccess(toast, type, couponBean);
-            // On code 1001 the response is stored but not pushed to the adapter, so the list stays
-            // on its empty view.
+            // On code 1001 the response is stored and shown.
             if (couponBean.getCode() == 1001) {
                 mCouponBean = couponBean;
+                mMyCollectAdapter.setNewData(couponBean.getData());
 
             } else {
                 ToastUtils.showShort(toast);

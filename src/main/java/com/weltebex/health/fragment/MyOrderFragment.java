@@ -76,9 +76,9 @@ public class MyOrderFragment extends BaseFragment {
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
-        // This hint can arrive before onActivityCreated; the request then goes out before the
-        // adapter exists.
-        if (isVisibleToUser) {
+        // This hint can arrive before onActivityCreated, which sets the type and the adapter and
+        // loads the list itself; until then the hint loads nothing.
+        if (isVisibleToUser && myOrderAdapter != null) {
             initData();
         }
     }
@@ -205,13 +205,12 @@ public class MyOrderFragment extends BaseFragment {
     }
 
     /**
-     * After a successful cancel (code 1001) the list is reloaded. The toast is shown in both
-     * onSuccess and onEnd, so a success can show it twice.
+     * After a successful cancel (code 1001) the list is reloaded. The toast is shown once, in
+     * onEnd, whatever the outcome.
      */
     private OrderCancelPost orderCancelPost = new OrderCancelPost(new AsyCallBack<OrderCancelPost.Info>() {
         @Override
         public void onSuccess(String toast, int type, OrderCancelPost.Info info) throws Exception {
-            ToastUtils.showShort(toast);
             if (info.code == 1001) {
                 myOrderListPost.execute(false);
             }
@@ -226,7 +225,6 @@ public class MyOrderFragment extends BaseFragment {
     private OrderConfirmReceiptPost orderConfirmReceiptPost = new OrderConfirmReceiptPost(new AsyCallBack<OrderConfirmReceiptPost.Info>() {
         @Override
         public void onSuccess(String toast, int type, OrderConfirmReceiptPost.Info info) throws Exception {
-            ToastUtils.showShort(toast);
             if (info.code == 1001) {
                 myOrderListPost.execute(false);
             }

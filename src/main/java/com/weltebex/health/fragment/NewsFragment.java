@@ -1,6 +1,5 @@
 package com.weltebex.health.fragment;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,16 +28,21 @@ public class NewsFragment extends BaseFragment {
     @BindView(R.id.news_ll)
     LinearLayout news_ll;
 
-    private Context mContext;
     private HomeBean.DataBean.NewsBean mData;
 
     /**
-     * The context and news item are passed in through the constructor; they are not stored in
-     * arguments.
+     * The system recreates the fragment through this constructor, with the arguments it had.
      */
-    public NewsFragment(Context context, HomeBean.DataBean.NewsBean data) {
-        this.mContext = context;
-        this.mData = data;
+    public NewsFragment() {
+    }
+
+    /**
+     * The news item is kept in the arguments, so it survives a recreation of the fragment.
+     */
+    public NewsFragment(HomeBean.DataBean.NewsBean data) {
+        Bundle args = new Bundle();
+        args.putSerializable("data", data);
+        setArguments(args);
     }
 
     @Override
@@ -53,13 +57,14 @@ public class NewsFragment extends BaseFragment {
     }
 
     private void initData() {
+        mData = (HomeBean.DataBean.NewsBean) getArguments().getSerializable("data");
         titleTv.setText(mData.getTitle());
         GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(mData.getArt_img()),newsIv);
         // A tap opens the detail page using the item's id turned into a String.
         news_ll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                NewsDetailsActivity.startActivity(mContext, mData.getId() + "");
+                NewsDetailsActivity.startActivity(getContext(), mData.getId() + "");
             }
         });
     }

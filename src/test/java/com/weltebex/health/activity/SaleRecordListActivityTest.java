@@ -2,10 +2,14 @@ package com.weltebex.health.activity;
 
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.weltebex.health.AppTest;
 import com.weltebex.health.R;
+import com.weltebex.health.bean.SaleBean;
 
 import org.junit.Test;
+
+import java.util.List;
 
 import static com.weltebex.health.ShopSteps.api;
 import static com.weltebex.health.ShopSteps.buyer;
@@ -39,5 +43,10 @@ public class SaleRecordListActivityTest extends AppTest {
         assertEquals("退款处理中", text(d, R.id.status_tv));
         assertEquals("￥199.00", text(d, R.id.price_tv));
         assertNotNull(find(d, "电子血压计"));
+
+        // the apply-return screen lists the user's return orders
+        List<?> returns = ((BaseQuickAdapter<?, ?>) launch(ApplyReturnActivity.class).recyclerView.getAdapter()).getData();
+        assertEquals(1, returns.size());
+        assertEquals(no, ((SaleBean.DataBean) returns.get(0)).getUnion_no());
     }
 }

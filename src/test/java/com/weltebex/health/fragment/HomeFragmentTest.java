@@ -5,9 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
 import com.weltebex.health.AppTest;
 import com.weltebex.health.R;
 import com.weltebex.health.ShopSteps;
@@ -27,9 +29,13 @@ import com.weltebex.health.activity.SpecialActivity;
 import com.weltebex.health.activity.SpecialDetailsActivity;
 import com.weltebex.health.activity.ZbActivity;
 import com.weltebex.health.activity.ZbDetailsActivity;
+import com.weltebex.health.adapter.HomeAdapter;
+import com.weltebex.health.bean.HomeBean;
 import com.weltebex.health.view.GuideView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 
 import static org.junit.Assert.assertEquals;
@@ -74,14 +80,38 @@ public class HomeFragmentTest extends AppTest {
                 {ZbActivity.class, "id", null}, {ZbDetailsActivity.class, "title", "医院采购招标"},
                 {SpecialDetailsActivity.class, "title", "供应链金融业务"}, {SpecialDetailsActivity.class, "title", "新零售模式"}};
         for (int i = 0; i < expected.length; i++) {
-            banner.setCurrentItem(i, false);
-            settle();
-            for (int c = 0; c < banner.getChildCount(); c++) {
-                if (banner.getChildAt(c).getLeft() == banner.getScrollX()) banner.getChildAt(c).performClick();
-            }
+            tap(banner, i);
             Intent intent = next(main);
             assertEquals("banner " + (i + 1), ((Class<?>) expected[i][0]).getName(), intent.getComponent().getClassName());
             assertEquals("banner " + (i + 1), expected[i][2], intent.getStringExtra((String) expected[i][1]));
+        }
+
+        // a banner that the server sends without a link type opens nothing
+        ((HomeAdapter) home(main).recyclerView.getAdapter()).getData().get(0).getBanner()
+                .set(0, new Gson().fromJson("{\"ad_img\":\"uploads/banner1.png\"}", HomeBean.DataBean.BannerBean.class));
+        tap(banner, 0);
+        assertNull(next(main));
+    }
+
+    @Test
+    public void theNewsPagesComeBackAfterARotation() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        row(home(main.get()).recyclerView, 3);
+        main.recreate();
+        settle();
+        StringBuilder shown = new StringBuilder();
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof NewsFragment && f.getView() != null) shown.append(texts(f.getView()));
+        }
+        assertTrue(shown.toString().contains("[冬季康复护理提示]"));
+    }
+
+    private static void tap(ViewPager banner, int i) {
+        banner.setCurrentItem(i, false);
+        settle();
+        for (int c = 0; c < banner.getChildCount(); c++) {
+            if (banner.getChildAt(c).getLeft() == banner.getScrollX()) banner.getChildAt(c).performClick();
         }
     }
 

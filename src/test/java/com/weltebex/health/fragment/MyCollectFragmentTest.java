@@ -3,7 +3,6 @@ package com.weltebex.health.fragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.weltebex.health.R;
 import com.weltebex.health.activity.ScreenSteps;
 
 import org.junit.Test;
@@ -22,7 +21,7 @@ public class MyCollectFragmentTest extends ScreenSteps {
     }
 
     @Test
-    public void theFirstListsEveryCouponAndTheSecondKeepsItsEmptyView() throws Exception {
+    public void bothListEveryCoupon() throws Exception {
         loginAs("2", "0");
         int coupons = api("user/coupon", "member_id", "2", "status", "all").getJSONArray("data").length();
         MyCollectFragment first = host(new MyCollectFragment());
@@ -30,7 +29,6 @@ public class MyCollectFragmentTest extends ScreenSteps {
         assertEquals(coupons, first.recyclerView.getAdapter().getItemCount());
 
         MyCollectFragment2 second = host(new MyCollectFragment2());
-        assertEquals(0, size(second.recyclerView));
-        assertEquals("暂无数据", text(row(second.recyclerView, 0), R.id.title_tv));
+        assertEquals(coupons, size(second.recyclerView));
     }
 }
