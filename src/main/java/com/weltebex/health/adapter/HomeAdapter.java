@@ -77,8 +77,8 @@ public class HomeAdapter extends BaseQuickAdapter<HomeBean.DataBean, BaseViewHol
 
     @Override
     protected void convert(BaseViewHolder holder, HomeBean.DataBean item) {
-        // Every exception during binding is swallowed, so a null list or bad index leaves that
-        // section partly bound rather than crashing the list.
+        // Every exception during binding is caught and printed, so a null list or bad index leaves
+        // that section partly bound rather than crashing the list.
         try {
         // This layout manager is created on every bind but no case uses it.
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
@@ -271,7 +271,7 @@ public class HomeAdapter extends BaseQuickAdapter<HomeBean.DataBean, BaseViewHol
                 break;
         }
         }catch (Exception e){
-
+            e.printStackTrace();
         }
     }
 
