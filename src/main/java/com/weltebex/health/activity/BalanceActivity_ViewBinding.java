@@ -58,8 +58,8 @@ public class BalanceActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.cz_tv, "field 'czTv' and method 'onViewClicked'");
     target.czTv = Utils.castView(view, R.id.cz_tv, "field 'czTv'", TextView.class);
     czTvClickView = view;
-    // A DebouncingOnClickListener filters rapid repeat taps before forwarding the view to
-    // onViewClicked.
+    // A DebouncingOnClickListener drops a click in the same frame as another before forwarding
+    // the view to onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

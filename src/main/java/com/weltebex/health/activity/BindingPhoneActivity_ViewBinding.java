@@ -49,7 +49,8 @@ public class BindingPhoneActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.forget_phone_getver, "field 'mForgetPhoneGetver' and method 'onViewClicked'");
     target.mForgetPhoneGetver = Utils.castView(view, R.id.forget_phone_getver, "field 'mForgetPhoneGetver'", AppGetVerification.class);
     forgetPhoneGetverClickView = view;
-    // The debouncing listener drops rapid repeat taps before forwarding to onViewClicked.
+    // The debouncing listener drops a click in the same frame as another before forwarding to
+    // onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

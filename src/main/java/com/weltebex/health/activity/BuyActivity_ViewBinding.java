@@ -39,7 +39,7 @@ public class BuyActivity_ViewBinding implements Unbinder {
     target.confirmTv = Utils.castView(view, R.id.confirm_tv, "field 'confirmTv'", TextView.class);
     // The view is kept so unbind() can detach its listener after the target's field is cleared.
     confirmTvClickView = view;
-    // DebouncingOnClickListener drops rapid repeat taps, so one tap sends one request.
+    // DebouncingOnClickListener drops a click in the same frame as another.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

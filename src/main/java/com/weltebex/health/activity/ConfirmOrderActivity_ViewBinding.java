@@ -58,8 +58,8 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.address_rl, "field 'addressRl' and method 'onViewClicked'");
     target.addressRl = Utils.castView(view, R.id.address_rl, "field 'addressRl'", RelativeLayout.class);
     addressRlClickView = view;
-    // Debouncing drops rapid repeat taps, so opening the address screen twice from one double tap
-    // is avoided.
+    // Debouncing drops a click in the same frame as another; a double tap spans two frames and
+    // still opens the address screen twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,8 +93,8 @@ public class ConfirmOrderActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.commit_ll, "field 'commitLl' and method 'onViewClicked'");
     target.commitLl = Utils.castView(view, R.id.commit_ll, "field 'commitLl'", LinearLayout.class);
     commitLlClickView = view;
-    // The submit button is debounced as well, which guards against sending the order twice from a
-    // double tap.
+    // The submit button is debounced as well, which drops only a click in the same frame as
+    // another.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

@@ -55,8 +55,8 @@ public class EditDeliverySiteActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.area_tv, "field 'mAreaTv' and method 'onViewClicked'");
     target.mAreaTv = Utils.castView(view, R.id.area_tv, "field 'mAreaTv'", TextView.class);
     areaTvView = view;
-    // The debouncing listener drops a click that follows another too closely, which keeps a quick
-    // double tap on save or delete from firing twice.
+    // The debouncing listener drops a click in the same frame as another; a double tap on save or
+    // delete spans two frames and fires twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

@@ -49,8 +49,8 @@ public class EditInvoiceActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.type_one, "field 'typeOne' and method 'onViewClicked'");
     target.typeOne = Utils.castView(view, R.id.type_one, "field 'typeOne'", TextView.class);
     typeOneView = view;
-    // DebouncingOnClickListener drops a click that arrives too soon after another one. This stops,
-    // for example, a double tap on save from sending two requests.
+    // DebouncingOnClickListener drops a click in the same frame as another; a double tap on save
+    // spans two frames and sends two requests.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

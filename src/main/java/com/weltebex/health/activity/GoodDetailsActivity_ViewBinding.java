@@ -63,8 +63,8 @@ public class GoodDetailsActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.back_iv, "field 'backIv' and method 'onViewClicked'");
     target.backIv = Utils.castView(view, R.id.back_iv, "field 'backIv'", ImageView.class);
     backIvClick = view;
-    // The debouncing listener drops further clicks until the main thread re-enables it, so a quick
-    // double tap gives one onViewClicked call. All six listeners call the same method, which must
+    // The debouncing listener drops further clicks until the main thread re-enables it, which
+    // happens on its next turn, so only clicks in the same frame are dropped. All six listeners call the same method, which must
     // tell the views apart by itself, for example by id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -131,8 +131,7 @@ public class GoodDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    // The remaining views only display data: they get fields but no listeners, so unbind only
-    // nulls them.
+    // The remaining views get fields but no click listeners here, so unbind only nulls them.
     target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
     target.titleBarLayout = Utils.findRequiredViewAsType(source, R.id.title_bar_layout, "field 'titleBarLayout'", LinearLayout.class);
     target.titleBarTv = Utils.findRequiredViewAsType(source, R.id.title_bar_tv, "field 'titleBarTv'", TextView.class);

@@ -55,8 +55,8 @@ public class HelpListActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.help_one, "field 'helpOne' and method 'onViewClicked'");
     target.helpOne = Utils.castView(view, R.id.help_one, "field 'helpOne'", LinearLayout.class);
     helpOneClick = view;
-    // Debounced: clicks that arrive before the main thread re-enables the listener are dropped, so
-    // a double tap opens one detail screen, not two.
+    // Debounced: clicks that arrive before the main thread re-enables the listener, on its next
+    // turn, are dropped; a double tap spans two frames and opens two detail screens.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

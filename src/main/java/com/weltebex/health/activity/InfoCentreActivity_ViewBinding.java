@@ -49,8 +49,8 @@ public class InfoCentreActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.logistics_info_rl, "field 'logisticsInfoRl' and method 'onViewClicked'");
     target.logisticsInfoRl = Utils.castView(view, R.id.logistics_info_rl, "field 'logisticsInfoRl'", RelativeLayout.class);
     view7f0901c8 = view;
-    // The debouncing listener drops repeated clicks in quick succession, so a double tap opens one
-    // list screen, and it passes the clicked view on to onViewClicked.
+    // The debouncing listener drops a click in the same frame as another, and it passes the
+    // clicked view on to onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

@@ -69,8 +69,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.forget_password_tv, "field 'forgetPasswordTv' and method 'onViewClicked'");
         target.forgetPasswordTv = Utils.castView(view, R.id.forget_password_tv, "field 'forgetPasswordTv'", TextView.class);
         forgetPasswordClickView = view;
-        // The debouncing listener drops clicks that arrive too soon after one another, so a quick
-        // double tap calls onViewClicked only once.
+        // The debouncing listener drops a click in the same frame as another; a double tap spans
+        // two frames and calls onViewClicked twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {

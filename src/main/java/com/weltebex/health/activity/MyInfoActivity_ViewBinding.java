@@ -46,8 +46,8 @@ public class MyInfoActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.photo_ll, "field 'photoLl' and method 'onViewClicked'");
     target.photoLl = Utils.castView(view, R.id.photo_ll, "field 'photoLl'", LinearLayout.class);
     photoLlClickView = view;
-    // The debouncing listener drops rapid repeated taps, so a double tap does not open two screens
-    // or dialogs.
+    // The debouncing listener drops a click in the same frame as another; a double tap spans two
+    // frames and can open two screens or dialogs.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

@@ -1,5 +1,5 @@
 /*
- * Assigns MyOrderActivity's title, tab layout and pager fields from views found by ID under a root
+ * Assigns MyOrderActivity's title-bar label, tab layout and pager fields from views found by ID under a root
  * view, and sets them back to null in unbind. The description strings passed to each lookup name
  * the field in the error raised when a required view is missing or has the wrong type.
  */

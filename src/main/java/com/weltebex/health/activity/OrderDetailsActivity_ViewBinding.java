@@ -77,8 +77,8 @@ public class OrderDetailsActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.delete_tv, "field 'mDeleteTv' and method 'onViewClicked'");
     target.mDeleteTv = Utils.castView(view, R.id.delete_tv, "field 'mDeleteTv'", TextView.class);
     view7f090105 = view;
-    // The debouncing listener drops a click that arrives right after another, so a double tap does
-    // not run onViewClicked twice.
+    // The debouncing listener drops a click in the same frame as another; a double tap spans two
+    // frames and runs onViewClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

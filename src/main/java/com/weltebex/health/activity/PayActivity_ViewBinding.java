@@ -51,8 +51,8 @@ public class PayActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.zfb_ll, "field 'zfbLl' and method 'onViewClicked'");
     target.zfbLl = Utils.castView(view, R.id.zfb_ll, "field 'zfbLl'", LinearLayout.class);
     zfbLlView = view;
-    // Debouncing keeps a fast double tap from calling onViewClicked twice and sending two payment
-    // requests.
+    // Debouncing drops a click in the same frame as another; a double tap spans two frames and can
+    // call onViewClicked twice and send two payment requests.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

@@ -57,7 +57,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     target.registerBt = Utils.castView(view, R.id.register_bt, "field 'registerBt'", TextView.class);
     registerBtView = view;
     // Every listener forwards to the same onViewClicked, which switches on the view's id.
-    // Debouncing keeps a double tap on register_bt from sending two register requests.
+    // Debouncing drops a click in the same frame as another, not the second tap of a double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

@@ -47,7 +47,7 @@ public class ReturnActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.yy_tv, "field 'yy_tv' and method 'onViewClicked'");
     target.yy_tv = Utils.castView(view, R.id.yy_tv, "field 'yy_tv'", TextView.class);
     yyTvView = view;
-    // DebouncingOnClickListener lets rapid repeat taps through only once.
+    // DebouncingOnClickListener drops a click in the same frame as another.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

@@ -40,7 +40,7 @@ public class SafetyActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.binding_phone_ll, "field 'bindingPhoneLl' and method 'onViewClicked'");
     target.bindingPhoneLl = Utils.castView(view, R.id.binding_phone_ll, "field 'bindingPhoneLl'", LinearLayout.class);
     bindingPhoneLlView = view;
-    // DebouncingOnClickListener drops quick repeat taps, so one tap opens one screen or dialog.
+    // DebouncingOnClickListener drops a click in the same frame as another.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

@@ -46,12 +46,12 @@ public class SafetyBindingPhoneActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.close_rl, "field 'mCloseRl' and method 'onViewClicked'");
         target.mCloseRl = Utils.castView(view, R.id.close_rl, "field 'mCloseRl'", RelativeLayout.class);
         closeRlView = view;
-        // The debouncing listener drops taps that arrive too close together, which limits repeated
-        // code requests and submissions.
+        // The debouncing listener drops a click in the same frame as another; a double tap spans
+        // two frames and sends twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view) {
-                target.onViewClicked(view);
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
             }
         });
 
@@ -62,8 +62,8 @@ public class SafetyBindingPhoneActivity_ViewBinding implements Unbinder {
         forgetPhoneGetverView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view) {
-                target.onViewClicked(view);
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
             }
         });
 
@@ -73,8 +73,8 @@ public class SafetyBindingPhoneActivity_ViewBinding implements Unbinder {
         confirmTvView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view) {
-                target.onViewClicked(view);
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
             }
         });
     }

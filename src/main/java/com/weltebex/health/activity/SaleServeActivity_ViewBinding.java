@@ -38,11 +38,11 @@ public class SaleServeActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.return_rl, "field 'returnRl' and method 'onViewClicked'");
         target.returnRl = Utils.castView(view, R.id.return_rl, "field 'returnRl'", RelativeLayout.class);
         returnRlView = view;
-        // Debounced so a fast double tap does not open the target screen twice.
+        // Debounced: a click in the same frame as another is dropped.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view) {
-                target.onViewClicked(view);
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
             }
         });
 
@@ -52,8 +52,8 @@ public class SaleServeActivity_ViewBinding implements Unbinder {
         afterSaleRlView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View view) {
-                target.onViewClicked(view);
+            public void doClick(View p0) {
+                target.onViewClicked(p0);
             }
         });
     }

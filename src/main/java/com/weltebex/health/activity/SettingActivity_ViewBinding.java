@@ -51,8 +51,8 @@ public class SettingActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.photo_iv, "field 'photoIv' and method 'onViewClicked'");
     target.photoIv = Utils.castView(view, R.id.photo_iv, "field 'photoIv'", QMUIRadiusImageView.class);
     photoIvView = view;
-    // The debouncing listener drops a second click that arrives right after the first, so a double
-    // tap does not open a screen twice.
+    // The debouncing listener drops a second click in the same frame as the first; a double tap
+    // spans two frames and can open a screen twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

@@ -58,8 +58,8 @@ public class ShopListActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.screen_tv, "field 'screenTv' and method 'onViewClicked'");
         target.screenTv = Utils.castView(view, R.id.screen_tv, "field 'screenTv'", TextView.class);
         view2131296521 = view;
-        // The debouncing listener drops a click that comes too soon after the previous one, so a
-        // double tap does not open the drawer twice.
+        // The debouncing listener drops a click in the same frame as the previous one; a double tap
+        // spans two frames and reaches onViewClicked twice.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
