@@ -159,7 +159,7 @@ public class BalanceActivity extends BaseActivity {
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayout refreshLayout1) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Resetting to page 1 pairs with the default what, so the response replaces the
                 // whole list.
                 balanceListPost.page = 1;

@@ -147,7 +147,7 @@ public class BrandListActivity extends BaseActivity {
             }
 
             @Override
-            public void onRefresh(@NonNull RefreshLayout refreshLayout1) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh resets only the page, so keywords from an earlier search are kept.
                 brandListPost.page = 1;
                 brandListPost.execute(false);

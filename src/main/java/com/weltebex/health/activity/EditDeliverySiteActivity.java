@@ -87,16 +87,16 @@ public class EditDeliverySiteActivity extends BaseActivity {
      */
     private DeliverySiteDeletePost deliverySiteDeletePost = new DeliverySiteDeletePost(new AsyCallBack<DeliverySiteDeletePost.Info>() {
         @Override
-        public void onSuccess(String s, int i, Object o, DeliverySiteDeletePost.Info info) throws Exception {
+        public void onSuccess(String toast, int type, Object obj, DeliverySiteDeletePost.Info info) throws Exception {
             if (info.code == 1001) {
                 finish();
             }
-            ToastUtils.showShort(s);
+            ToastUtils.showShort(toast);
         }
 
         @Override
-        public void onFail(String s, int i) throws Exception {
-            ToastUtils.showShort(s);
+        public void onFail(String toast, int type) throws Exception {
+            ToastUtils.showShort(toast);
         }
     });
     /**
@@ -105,16 +105,16 @@ public class EditDeliverySiteActivity extends BaseActivity {
      */
     private AddDeliverySitePost addDeliverySitePost = new AddDeliverySitePost(new AsyCallBack<AddDeliverySitePost.Info>() {
         @Override
-        public void onSuccess(String s, int i, Object o, AddDeliverySitePost.Info info) throws Exception {
+        public void onSuccess(String toast, int type, Object obj, AddDeliverySitePost.Info info) throws Exception {
             if (info.code == 1001) {
                 finish();
             }
-            ToastUtils.showShort(s);
+            ToastUtils.showShort(toast);
         }
 
         @Override
-        public void onFail(String s, int i) throws Exception {
-            ToastUtils.showShort(s);
+        public void onFail(String toast, int type) throws Exception {
+            ToastUtils.showShort(toast);
         }
     });
     /**
@@ -123,16 +123,16 @@ public class EditDeliverySiteActivity extends BaseActivity {
      */
     private EditDeliverySitePost editDeliverySitePost = new EditDeliverySitePost(new AsyCallBack<EditDeliverySitePost.Info>() {
         @Override
-        public void onSuccess(String s, int i, Object o, EditDeliverySitePost.Info info) throws Exception {
+        public void onSuccess(String toast, int type, Object obj, EditDeliverySitePost.Info info) throws Exception {
             if (info.code == 1001) {
                 finish();
             }
-            ToastUtils.showShort(s);
+            ToastUtils.showShort(toast);
         }
 
         @Override
-        public void onFail(String s, int i) throws Exception {
-            ToastUtils.showShort(s);
+        public void onFail(String toast, int type) throws Exception {
+            ToastUtils.showShort(toast);
         }
     });
 

@@ -21,7 +21,6 @@ import cn.sharesdk.framework.PlatformActionListener;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.stx.xhb.xbanner.XBanner;
 import com.weltebex.health.R;
 import com.weltebex.health.base.BaseActivity;
@@ -136,10 +135,9 @@ public class GoodDetailsActivity extends BaseActivity {
         if (Intent.ACTION_VIEW.equals(intentAction)) {
             Uri intentData = intent.getData();
             if (intentData != null) {
-                String string = intentData.getQueryParameter("id");
                 // Prefixing "" turns a missing query parameter into the text "null" rather than a
                 // null id, so the request still goes out, carrying that text as the id.
-                goodDetailsPost.id = "" + string;
+                goodDetailsPost.id = "" + intentData.getQueryParameter("id");
             }
         }
         // The scroll listener is attached after the request starts, but it does not depend on the
@@ -153,7 +151,7 @@ public class GoodDetailsActivity extends BaseActivity {
                 final int headerBarOffset = titleBarLayout.getHeight();
                 //当前滚动小于等于0的时候，标题栏是透明的
                 if (scrollY <= 0) {
-                    titleBarLayout.setBackgroundColor(Color.argb((int) 0, 0, 0, 0));
+                    titleBarLayout.setBackgroundColor(Color.argb(0, 0, 0, 0));
                     titleBarTv.setText("");
                     shareIv.setBackgroundResource(R.mipmap.ic_goods_share);
                     backIv.setBackgroundResource(R.mipmap.ic_goods_back);
@@ -172,7 +170,7 @@ public class GoodDetailsActivity extends BaseActivity {
                     backIv.setBackgroundResource(R.mipmap.ic_goods_back);
                 } else {
                     //滚动大于 标题栏高度 时 标题栏不透明
-                    titleBarLayout.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+                    titleBarLayout.setBackgroundColor(Color.argb(255, 255, 255, 255));
                     titleBarTv.setText("产品详情");
                     shareIv.setBackgroundResource(R.mipmap.ic_goods_share_null);
                     backIv.setBackgroundResource(R.mipmap.ic_goods_back_null);
@@ -308,7 +306,7 @@ public class GoodDetailsActivity extends BaseActivity {
                                     load(ImageUrlUtil.changeUrl(list.get(position))).
                                     error(R.mipmap.bgerr).
                                     placeholder(R.mipmap.bgerr).
-                                    transform(new BitmapTransformation[]{new GlideRoundTransform(GoodDetailsActivity.this, 5)}).
+                                    transform(new GlideRoundTransform(GoodDetailsActivity.this, 5)).
                                     into((ImageView) view);
                         }
                     });
@@ -327,7 +325,6 @@ public class GoodDetailsActivity extends BaseActivity {
                 // hidden, and guests keep the layout's default.
                 if (!BaseApplication.BasePreferences.readAppUid().equals("")) {
                     if (BaseApplication.BasePreferences.readUserLevel().equals("1")) {
-                        String price_vip = goodsDetailsBean.getData().getGoods().getPrice_vip();
                         if (!goodsDetailsBean.getData().getGoods().getPrice_vip().equals("0.00")) {
                             mPriceTv.setText("会员价：￥" + goodsDetailsBean.getData().getGoods().getPrice_vip());
                         }
@@ -400,8 +397,8 @@ public class GoodDetailsActivity extends BaseActivity {
         }
 
         @Override
-        public void onFail(String toast, int code) throws Exception {
-            super.onFail(toast, code);
+        public void onFail(String toast, int type) throws Exception {
+            super.onFail(toast, type);
         }
     });
 
@@ -420,8 +417,8 @@ public class GoodDetailsActivity extends BaseActivity {
         }
 
         @Override
-        public void onFail(String toast, int code) throws Exception {
-            super.onFail(toast, code);
+        public void onFail(String toast, int type) throws Exception {
+            super.onFail(toast, type);
             ToastUtils.showShort(toast);
         }
     });
@@ -438,8 +435,8 @@ public class GoodDetailsActivity extends BaseActivity {
         }
 
         @Override
-        public void onFail(String toast, int code) throws Exception {
-            super.onFail(toast, code);
+        public void onFail(String toast, int type) throws Exception {
+            super.onFail(toast, type);
             ToastUtils.showShort(toast);
         }
     });

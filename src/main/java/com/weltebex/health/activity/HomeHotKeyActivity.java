@@ -103,7 +103,7 @@ public class HomeHotKeyActivity extends BaseActivity {
         }
 
         @Override
-        public void onEnd(String json, int what) throws Exception {
+        public void onEnd(String toast, int what) throws Exception {
             // Stops whichever spinner started the request, then sets the no_data layout, which the
             // adapter shows only while its list is empty.
             refreshLayout.finishLoadMore();

@@ -73,7 +73,7 @@ public class InvoiceListActivity extends BaseActivity {
         }
 
         @Override
-        public void onEnd(String json, int what) throws Exception {
+        public void onEnd(String toast, int what) throws Exception {
             // Every finished request reinstalls the empty view with its title text replaced, and
             // the adapter shows it whenever the list is empty.
             View inflate = getLayoutInflater().inflate(R.layout.no_order_data, (ViewGroup) recyclerView.getParent(), false);
@@ -140,7 +140,7 @@ public class InvoiceListActivity extends BaseActivity {
                 switch (view.getId()) {
                     case R.id.edit_tv:
                         //编辑发票
-                        EditInvoiceActivity.startActivity(InvoiceListActivity.this, (InvoiceListBean.DataBean) (mInvoiceListBean.getData().get(position)));
+                        EditInvoiceActivity.startActivity(InvoiceListActivity.this, mInvoiceListBean.getData().get(position));
                         break;
                 }
             }

@@ -136,9 +136,9 @@ public class LoginActivity extends BaseActivity implements  PlatformActionListen
         }
 
         @Override
-        public void onFail(String fail, int error) throws Exception {
-            super.onFail(fail, error);
-            ToastUtils.showShort(fail);
+        public void onFail(String toast, int type) throws Exception {
+            super.onFail(toast, type);
+            ToastUtils.showShort(toast);
         }
     });
     private LoginPost loginPost = new LoginPost(new AsyCallBack<LoginPost.Info>() {
@@ -163,9 +163,9 @@ public class LoginActivity extends BaseActivity implements  PlatformActionListen
         }
 
         @Override
-        public void onFail(String fail, int error) throws Exception {
-            super.onFail(fail, error);
-            ToastUtils.showShort(fail);
+        public void onFail(String toast, int type) throws Exception {
+            super.onFail(toast, type);
+            ToastUtils.showShort(toast);
         }
     });
 
@@ -194,9 +194,9 @@ public class LoginActivity extends BaseActivity implements  PlatformActionListen
         }
 
         @Override
-        public void onFail(String fail, int error) throws Exception {
-            super.onFail(fail, error);
-            ToastUtils.showShort(fail);
+        public void onFail(String toast, int type) throws Exception {
+            super.onFail(toast, type);
+            ToastUtils.showShort(toast);
         }
     });
 
@@ -224,9 +224,9 @@ public class LoginActivity extends BaseActivity implements  PlatformActionListen
         }
 
         @Override
-        public void onFail(String fail, int error) throws Exception {
-            super.onFail(fail, error);
-            ToastUtils.showShort(fail);
+        public void onFail(String toast, int type) throws Exception {
+            super.onFail(toast, type);
+            ToastUtils.showShort(toast);
         }
     });
 
@@ -414,11 +414,11 @@ public class LoginActivity extends BaseActivity implements  PlatformActionListen
 
 
     /**
-     * Key code 4 is KEYCODE_BACK. It posts LoginEvent so listeners know the user left without
+     * On the back key it posts LoginEvent so listeners know the user left without
      * logging in. Returning false lets other keys pass through.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             EventBus.getDefault().post(new LoginEvent());
             finish();
         }

@@ -163,7 +163,7 @@ public class LogisticsInfoListActivity extends BaseActivity {
             // A new empty view is inflated after every request, success or failure. The adapter
             // shows it only when its data is empty.
             View contentView = getLayoutInflater().inflate(R.layout.no_order_data, (ViewGroup) recyclerView.getParent(), false);
-            TextView title_tv = (TextView) contentView.findViewById(R.id.title_tv);
+            TextView title_tv = contentView.findViewById(R.id.title_tv);
             title_tv.setText("暂无物流消息");
             mLogisticsInfoListAdapter.setEmptyView(contentView);
 

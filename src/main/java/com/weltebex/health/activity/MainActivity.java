@@ -240,7 +240,7 @@ public class MainActivity extends BaseActivity {
                             @Override
                             public void onAffirm() {
 
-                                init_getClick();
+                                openUpgradePage();
                             }
                         }.show();
                     }
@@ -253,7 +253,7 @@ public class MainActivity extends BaseActivity {
     });
 
     //点击软件升级
-    private void init_getClick() {
+    private void openUpgradePage() {
         Uri uri = Uri.parse("http://www.healthshop.example/wap/appversion/index");
         //调用系统方法跳转页面
         startActivity(new Intent(Intent.ACTION_VIEW, uri));

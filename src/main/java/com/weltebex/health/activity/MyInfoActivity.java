@@ -17,6 +17,7 @@ import cn.qqtheme.framework.picker.OptionPicker;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -191,8 +192,8 @@ public class MyInfoActivity extends BaseActivity {
                 AmendActivity.startActivity(this);
                 break;
             case R.id.photo_ll:
-                // Gallery and camera both request code 188, which onActivityResult uses to pick up
-                // the single cropped and compressed image.
+                // Gallery and camera both request CHOOSE_REQUEST, which onActivityResult uses to pick
+                // up the single cropped and compressed image.
                 new HeadDialog(this) {
                     @Override
                     protected void onAlbum() {
@@ -206,7 +207,7 @@ public class MyInfoActivity extends BaseActivity {
                                 .compressQuality(10)
                                 .cutOutQuality(10)
                                 .minimumCompressSize(500)
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                     }
 
                     @Override
@@ -221,7 +222,7 @@ public class MyInfoActivity extends BaseActivity {
                                 .compressQuality(10)
                                 .cutOutQuality(10)
                                 .minimumCompressSize(500)
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                     }
                 }.show();
                 break;
@@ -287,7 +288,7 @@ public class MyInfoActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> mSelectList = PictureSelector.obtainMultipleResult(data);
                 // The compressed path is used, so this depends on compress(true) in both picker
                 // calls. maxSelectNum(1) makes index 0 the only entry.

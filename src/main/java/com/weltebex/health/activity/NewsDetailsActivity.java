@@ -30,13 +30,13 @@ public class NewsDetailsActivity extends BaseActivity {
      */
     private NewsDetailsPost newsDetailsPost = new NewsDetailsPost(new AsyCallBack<NewsDetailsBean>() {
         @Override
-        public void onSuccess(String toast, int type, NewsDetailsBean NewsDetailsBean) throws Exception {
-            super.onSuccess(toast, type, NewsDetailsBean);
+        public void onSuccess(String toast, int type, NewsDetailsBean newsDetailsBean) throws Exception {
+            super.onSuccess(toast, type, newsDetailsBean);
             // Only code 1001 counts as success. Any other code leaves the title and web view empty
             // and shows no message.
-            if (NewsDetailsBean.getCode() == 1001) {
-                titleTv.setText(NewsDetailsBean.getData().getTitle());
-                WebUtils.setWebView(webView, NewsDetailsBean.getData().getContent());
+            if (newsDetailsBean.getCode() == 1001) {
+                titleTv.setText(newsDetailsBean.getData().getTitle());
+                WebUtils.setWebView(webView, newsDetailsBean.getData().getContent());
             }
         }
 

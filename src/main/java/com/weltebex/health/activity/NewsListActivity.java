@@ -38,16 +38,16 @@ public class NewsListActivity extends BaseActivity {
 
     private NewsListPost newsListPost = new NewsListPost(new AsyCallBack<NewsListBean>() {
         @Override
-        public void onSuccess(String toast, int type, NewsListBean NewsListBean) throws Exception {
-            super.onSuccess(toast, type, NewsListBean);
-            if (NewsListBean.getCode() == 1001) {
-                mNewsListBean = NewsListBean;
+        public void onSuccess(String toast, int type, NewsListBean newsListBean) throws Exception {
+            super.onSuccess(toast, type, newsListBean);
+            if (newsListBean.getCode() == 1001) {
+                mNewsListBean = newsListBean;
                 // Type 0 replaces the adapter's data. Any other type appends the new items after
                 // the existing ones.
                 if (type == 0) {
-                    mNewsAdapter.setNewData(NewsListBean.getData());
+                    mNewsAdapter.setNewData(newsListBean.getData());
                 } else {
-                    mNewsAdapter.addData(NewsListBean.getData());
+                    mNewsAdapter.addData(newsListBean.getData());
                 }
             } else {
                 ToastUtils.showShort(toast);
@@ -82,8 +82,6 @@ public class NewsListActivity extends BaseActivity {
         mNewsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Appending "" turns the numeric id into the String extra that NewsDetailsActivity
-                // reads; for example, 12 becomes "12".
                 NewsDetailsActivity.startActivity(NewsListActivity.this, mNewsListBean.getData().get(position).getId() + "");
             }
         });

@@ -308,15 +308,15 @@ public class OrderDetailsActivity extends BaseActivity {
         setTitleName("订单详情");
         // Read once here; if the extra is absent, id stays null and every request carries null.
         id = getIntent().getStringExtra("union_no");
-        // Registers CallBakc so a refresh re-sends the details request.
-        setAppCallBack(new CallBakc());
+        // Registers CallBack so a refresh re-sends the details request.
+        setAppCallBack(new CallBack());
     }
 
 
     /**
      * Refresh hook: sets the order number again and re-runs the same details request as initData.
      */
-    public class CallBakc implements AppCallBack {
+    public class CallBack implements AppCallBack {
 
         @Override
         public void onRefersh() {

@@ -125,8 +125,8 @@ public class RegisterActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.register_bt://注册
                 // Checks run in this order: phone, code, code requested, password, agreement. The
-                // first gap shows its message and returns, so the request is sent only when all
-                // pass. An empty phone shows that field's hint as the message.
+                // first failing check shows its message and returns, so the request is sent only
+                // when all pass. An empty phone shows that field's hint as the message.
                 if (registerPhoneTv.getText().toString() == null || registerPhoneTv.getText().toString().equals("")) {
                     ToastUtils.showShort(registerPhoneTv.getHint().toString());
                     return;

@@ -21,7 +21,7 @@ public class RegisterAgreementActivity extends BaseActivity {
     @BindView(R.id.fragment_my_item_text)
     TextView fragmentMyItemText;
 
-    private String TEST_CONTENT;
+    private String agreementContent;
 
     /**
      * Loaded once in initData; any exception while rendering is caught and printed, leaving the
@@ -32,11 +32,11 @@ public class RegisterAgreementActivity extends BaseActivity {
         @Override
         public void onSuccess(String toast, int type, RegisterAgreementPost.Info info) throws Exception {
             try {
-                TEST_CONTENT = info.content;
+                agreementContent = info.content;
                 // The cache directory is set before RichText.from so images in the content have
                 // somewhere to be cached.
                 RichText.initCacheDir(RegisterAgreementActivity.this);
-                RichText.from(TEST_CONTENT)
+                RichText.from(agreementContent)
                         .bind(this)
                         .showBorder(false)
                         .size(Integer.MAX_VALUE, Integer.MIN_VALUE)

@@ -2,6 +2,7 @@ package com.weltebex.health.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -126,14 +127,14 @@ public class ReturnActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.yy_tv:
-                List<String> wayList = new ArrayList<>();
+                List<String> reasonList = new ArrayList<>();
 
-                wayList.add("买/卖双方协商一致");
-                wayList.add("未收到货");
-                wayList.add("其他");
+                reasonList.add("买/卖双方协商一致");
+                reasonList.add("未收到货");
+                reasonList.add("其他");
 
                 // Category 1 writes the chosen reason's index into th_cause.
-                dialog("退款原因", wayList, yy_tv, 1);
+                dialog("退款原因", reasonList, yy_tv, 1);
 
                 break;
             case R.id.fs_tv:
@@ -172,10 +173,10 @@ public class ReturnActivity extends BaseActivity {
     /**
      * Builds a fresh picker on each click; category decides which request field gets the pick.
      */
-    private void dialog(String t, List<String> list, TextView textView, int category) {
+    private void dialog(String title, List<String> list, TextView textView, int category) {
 
         picker = new OptionPicker(this, list);
-        picker.setTitleText(t);
+        picker.setTitleText(title);
         picker.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         picker.setTopLineColor(getResources().getColor(R.color.f3));
         picker.setTopBackgroundColor(getResources().getColor(R.color.f3));
@@ -190,7 +191,7 @@ public class ReturnActivity extends BaseActivity {
         picker.setLabelTextColor(getResources().getColor(R.color.black_1e2138));
         picker.setCanceledOnTouchOutside(false);
         picker.setDividerRatio(0);
-        picker.setShadowColor(0xFFFFFFFF, 40);
+        picker.setShadowColor(Color.WHITE, 40);
         // Opens with the second option pre-selected, so the list needs at least two entries.
         picker.setSelectedIndex(1);
         picker.setCycleDisable(true);

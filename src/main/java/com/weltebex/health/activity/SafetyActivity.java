@@ -210,7 +210,7 @@ public class SafetyActivity extends BaseActivity implements PlatformActionListen
      * Called off the UI thread, so work is moved onto it before views and requests are touched.
      */
     @Override
-    public void onComplete(final Platform platform, int i, HashMap<String, Object> arg2) {
+    public void onComplete(final Platform platform, int i, HashMap<String, Object> hashMap) {
 
         runOnUiThread(new Runnable() {
             @Override
@@ -243,14 +243,14 @@ public class SafetyActivity extends BaseActivity implements PlatformActionListen
     }
 
     @Override
-    public void onError(Platform platform, int i, Throwable arg2) {
+    public void onError(Platform platform, int i, Throwable throwable) {
         Message msg = new Message();
         msg.what = 1;
         UIHandler.sendMessage(msg, this);
     }
 
     @Override
-    public void onCancel(Platform platform, int arg1) {
+    public void onCancel(Platform platform, int i) {
         Message msg = new Message();
         msg.what = 3;
         UIHandler.sendMessage(msg, this);

@@ -59,10 +59,9 @@ public class SaleRecordListActivity extends BaseActivity {
         @Override
         public void onEnd(String toast, int type) throws Exception {
             super.onEnd(toast, type);
-            int layout = R.layout.no_order_data;
             // Inflated against the list's parent without attaching, so the parent's layout params
             // apply.
-            View view = getLayoutInflater().inflate(layout, (ViewGroup) recyclerView.getParent(), false);
+            View view = getLayoutInflater().inflate(R.layout.no_order_data, (ViewGroup) recyclerView.getParent(), false);
 
             TextView titleTv = view.findViewById(R.id.title_tv);
             titleTv.setText("暂无售后订单");

@@ -411,11 +411,11 @@ public class ShopListActivity extends BaseActivity {
     /**
      * 刷新分类的适配器
      */
-    private void refreshClassify(boolean isxpanded) {
+    private void refreshClassify(boolean isExpanded) {
         // Lists of six or fewer are already shown in full, so toggling changes nothing and the
         // adapter is left alone.
         if (mRightSearchClassifyBean.size() > 6) {
-            if (isxpanded) {
+            if (isExpanded) {
                 classifyScreenAdapter.setNewData(mRightSearchClassifyBean);
             } else {
                 classifyScreenAdapter.setNewData(mRightSearchClassifyBean.subList(0, 6));
@@ -427,9 +427,9 @@ public class ShopListActivity extends BaseActivity {
     /**
      * 刷新品牌的适配器
      */
-    private void refreshBrand(boolean isxpanded) {
+    private void refreshBrand(boolean isExpanded) {
         if (mRightSearchBrandBean.size() > 6) {
-            if (isxpanded) {
+            if (isExpanded) {
                 brandScreenAdapter.setNewData(mRightSearchBrandBean);
             } else {
                 brandScreenAdapter.setNewData(mRightSearchBrandBean.subList(0, 6));

@@ -35,16 +35,16 @@ public class SpecialActivity extends BaseActivity {
      */
     private SpecialListPost specialListPost = new SpecialListPost(new AsyCallBack<SpecialBean>() {
         @Override
-        public void onSuccess(String toast, int what, SpecialBean SpecialBean) throws Exception {
-            super.onSuccess(toast, what, SpecialBean);
-            if (SpecialBean.getCode() == 1001) {
+        public void onSuccess(String toast, int what, SpecialBean specialBean) throws Exception {
+            super.onSuccess(toast, what, specialBean);
+            if (specialBean.getCode() == 1001) {
                 // The latest response is kept for item clicks. After an appended page this holds
                 // only that page, so positions past the first page index into this smaller list.
-                mSpecialBean = SpecialBean;
+                mSpecialBean = specialBean;
                 if (what == 0){
-                    mSpecialAdapter.setNewData(SpecialBean.getData());
+                    mSpecialAdapter.setNewData(specialBean.getData());
                 }else {
-                    mSpecialAdapter.addData(SpecialBean.getData());
+                    mSpecialAdapter.addData(specialBean.getData());
                 }
             } else {
                 ToastUtils.showShort(toast);
