@@ -6,7 +6,7 @@ import com.fenrilio.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-@HttpInlet("user/account_safe")
+@HttpInlet(Conn.ACCOUNT_SAFE)
 public class AccountSafePost extends BaseAsyPost<AccountSafePost.Info> {
 
     public AccountSafePost(AsyCallBack back) {

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 //活动提醒
 
-@HttpInlet("user/sysmessage")
+@HttpInlet(Conn.USER_SYS_MESSAGE)
 public class ActivityInfoListPost extends BaseAsyPost<ActivityInfoListBean> {
 
     public String message_type;

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * 加入购物车
  */
-@HttpInlet("cart/add_cart")
+@HttpInlet(Conn.ADD_CAR)
 public class AddCarPost extends BaseAsyPost<AddCarPost.Info> {
     public String goods_id;
 

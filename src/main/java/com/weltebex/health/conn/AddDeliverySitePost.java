@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * 添加收货地址
  */
-@HttpInlet("address/add")
+@HttpInlet(Conn.ADD_DELIVERY_SITE)
 public class AddDeliverySitePost extends BaseAsyPost<AddDeliverySitePost.Info> {
     public String id;
     public String user_name;

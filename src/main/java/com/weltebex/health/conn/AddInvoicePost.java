@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * 添加发票
  */
-@HttpInlet("invoice/add")
+@HttpInlet(Conn.INVOICE_ADD)
 public class AddInvoicePost extends BaseAsyPost<AddInvoicePost.Info> {
     public String type;
     public String invoice_name;

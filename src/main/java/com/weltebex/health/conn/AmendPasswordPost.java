@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 //修改密码
 
-@HttpInlet("user/pwd_modify")
+@HttpInlet(Conn.USER_PWD_MODIFY)
 public class AmendPasswordPost extends BaseAsyPost<AmendPasswordPost.Info> {
 
     /**

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 //申请退货订单列表
 
-@HttpInlet("order/returnpolicy")
+@HttpInlet(Conn.ORDER_RETURNPOLICY)
 public class ApplyReturnListPost extends BaseAsyPost<SaleBean> {
 
     /**

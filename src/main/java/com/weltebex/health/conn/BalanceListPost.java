@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 //余额明细
 
-@HttpInlet("user/wallet")
+@HttpInlet(Conn.USER_WALLET)
 public class BalanceListPost extends BaseAsyPost<BalanceListBean> {
 
 

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 //品牌列表
 
-@HttpInlet("goods/brand")
+@HttpInlet(Conn.BRAND_LIST)
 public class BrandListPost extends BaseAsyPost<BrandListBean> {
 
     public String keywords;

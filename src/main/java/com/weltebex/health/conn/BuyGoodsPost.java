@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * 求购商品
  */
-@HttpInlet("index/wantbuy")
+@HttpInlet(Conn.BUY_GOODS)
 public class BuyGoodsPost extends BaseAsyPostForm<BuyGoodsPost.Info> {
 
     public String mobile;

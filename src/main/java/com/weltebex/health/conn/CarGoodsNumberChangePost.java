@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 //修改商品数量
 
-@HttpInlet("cart/change_num")
+@HttpInlet(Conn.CAR_GOODS_NUMBER_CHANGE)
 public class CarGoodsNumberChangePost extends BaseAsyPostForm<CarGoodsNumberChangePost.Info> {
 
     public String count;      //数量

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * 购物车列表
  */
 
-@HttpInlet("cart/index")
+@HttpInlet(Conn.CAR_LIST)
 public class CarListPost extends BaseAsyPostForm<CarListPost.Info> {
 
     /**

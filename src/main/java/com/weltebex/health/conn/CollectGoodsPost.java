@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * 收藏商品
  */
-@HttpInlet("goods/favorite")
+@HttpInlet(Conn.GOODS_FAVORITE)
 public class CollectGoodsPost extends BaseAsyPost<CollectGoodsPost.Info> {
 
     public String goods_id;

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * 收藏列表
  */
-@HttpInlet("collection/index")
+@HttpInlet(Conn.COLLECTION_INDEX)
 public class CollectListPost extends BaseAsyPost<CollectListBean>{
 
     public String cid;

@@ -133,8 +133,5 @@ public interface Conn {
     String USER_WX_LOGIN = "user/wx_login";//微信
     String USER_WX_LOGIN_BINDING_MOBILE = "user/wx_login_binding_mobile";//微信绑定手机
 
-    /**
-     * Despite the name, this is the goods brand list.
-     */
-    String BASE_LIST = "goods/brand";
+    String BRAND_LIST = "goods/brand";
 }

@@ -29,14 +29,14 @@ public class HomeHotKeyPost extends BaseAsyPost {
     @Override
     protected HomeHotKeyInfo parser(JSONObject jObj) throws Exception {
         JSONArray arrHotKey;
-        JSONObject homeIndexJSON;
+        JSONObject data;
         HomeHotKeyInfo info = new HomeHotKeyInfo();
         info.code = jObj.optInt("code");
         info.message = jObj.optString("msg");
         TOAST =jObj.optString("msg");
-        homeIndexJSON = jObj.optJSONObject("data");
-        if(homeIndexJSON != null) {
-            arrHotKey = homeIndexJSON.optJSONArray("hotkey");
+        data = jObj.optJSONObject("data");
+        if(data != null) {
+            arrHotKey = data.optJSONArray("hotkey");
 
             // If data exists but has no hotkey array, arrHotKey is null and the list stays empty.
             for (int i = 0; arrHotKey != null && i < arrHotKey.length(); i++) {

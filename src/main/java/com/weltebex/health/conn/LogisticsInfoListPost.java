@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * 品牌故事
  */
 
-@HttpInlet("goods/brand")
+@HttpInlet(Conn.BRAND_LIST)
 public class LogisticsInfoListPost extends BaseAsyPost<LogisticsInfoListBean> {
 
     /**
@@ -39,7 +39,6 @@ public class LogisticsInfoListPost extends BaseAsyPost<LogisticsInfoListBean> {
         TOAST = jsDoc.optString("msg");
         // The full document string is passed, so the bean's fields must follow the top-level
         // response layout.
-        LogisticsInfoListBean bean = GsonUtil.GsonToBean(jsDoc.toString(), LogisticsInfoListBean.class);
-        return bean;
+        return GsonUtil.GsonToBean(jsDoc.toString(), LogisticsInfoListBean.class);
     }
 }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Sends a verification code; the parsed result carries only the server message and status code.
  */
-@HttpInlet("user/sendyzm")
+@HttpInlet(Conn.INLET_MEMBER_GET_CODE)
 public class MemberGetCodePost extends BaseAsyPostForm<MemberGetCodePost.Info> {
     public String user_phone = "";
     public String templateCode = "";
@@ -30,8 +30,7 @@ public class MemberGetCodePost extends BaseAsyPostForm<MemberGetCodePost.Info> {
             String msg = jsDoc.optString("msg");
             info.message = msg;
             TOAST = msg;
-            int code = jsDoc.optInt("code");
-            info.code = code;
+            info.code = jsDoc.optInt("code");
             return info;
         } catch (Exception e) {
             e.printStackTrace();

@@ -7,7 +7,7 @@ import com.fenrilio.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-@HttpInlet("user/profile")
+@HttpInlet(Conn.USER_INFO)
 public class MyInfoPost extends BaseAsyPost<MyInfoPost.Info> {
 
     public MyInfoPost(AsyCallBack<Info> back) {
@@ -26,8 +26,7 @@ public class MyInfoPost extends BaseAsyPost<MyInfoPost.Info> {
             String msg = jsDoc.optString("msg");
             info.message = msg;
             TOAST = msg;
-            int code = jsDoc.optInt("code");
-            info.code = code;
+            info.code = jsDoc.optInt("code");
             JSONObject result = jsDoc.optJSONObject("data");
             if (result != null) {
                 // Each profile value goes through TextUtil.isNull, so the stored value is whatever

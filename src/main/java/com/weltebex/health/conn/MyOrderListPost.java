@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * 我的订单
  */
 
-@HttpInlet("order/index")
+@HttpInlet(Conn.MY_ORDER)
 public class MyOrderListPost extends BaseAsyPost<MyOrderBean> {
 
     /**
@@ -32,7 +32,6 @@ public class MyOrderListPost extends BaseAsyPost<MyOrderBean> {
     protected MyOrderBean parser(JSONObject jsDoc) throws Exception {
         super.parser(jsDoc);
         TOAST = jsDoc.optString("msg");
-        MyOrderBean bean = GsonUtil.GsonToBean(jsDoc.toString(), MyOrderBean.class);
-        return bean;
+        return GsonUtil.GsonToBean(jsDoc.toString(), MyOrderBean.class);
     }
 }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * 首页
  */
 
-@HttpInlet("user/index")
+@HttpInlet(Conn.USER)
 public class MyPost extends BaseAsyPost<MyPost.Info> {
 
     public MyPost(AsyCallBack<Info> back) {
@@ -30,8 +30,7 @@ public class MyPost extends BaseAsyPost<MyPost.Info> {
             String msg = jsDoc.optString("msg");
             info.message = msg;
             TOAST = msg;
-            int code = jsDoc.optInt("code");
-            info.code = code;
+            info.code = jsDoc.optInt("code");
             JSONObject result = jsDoc.optJSONObject("data");
             if (result != null) {
                 // Counts are kept as strings exactly as optString returns them; a missing key

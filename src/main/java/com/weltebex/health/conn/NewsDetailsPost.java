@@ -8,7 +8,7 @@ import com.fenrilio.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-@HttpInlet("news/details")
+@HttpInlet(Conn.NEWS_DETAILS)
 public class NewsDetailsPost extends BaseAsyPost<NewsDetailsBean> {
 
     /**
@@ -28,7 +28,6 @@ public class NewsDetailsPost extends BaseAsyPost<NewsDetailsBean> {
     protected NewsDetailsBean parser(JSONObject jsDoc) throws Exception {
         super.parser(jsDoc);
         TOAST = jsDoc.optString("msg");
-        NewsDetailsBean bean = GsonUtil.GsonToBean(jsDoc.toString(), NewsDetailsBean.class);
-        return bean;
+        return GsonUtil.GsonToBean(jsDoc.toString(), NewsDetailsBean.class);
     }
 }

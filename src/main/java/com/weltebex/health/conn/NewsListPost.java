@@ -8,7 +8,7 @@ import com.fenrilio.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-@HttpInlet("news/index")
+@HttpInlet(Conn.NEWS_INDEX)
 public class NewsListPost extends BaseAsyPost<NewsListBean> {
 
     public NewsListPost(AsyCallBack back) {
@@ -24,7 +24,6 @@ public class NewsListPost extends BaseAsyPost<NewsListBean> {
     protected NewsListBean parser(JSONObject jsDoc) throws Exception {
         super.parser(jsDoc);
         TOAST = jsDoc.optString("msg");
-        NewsListBean bean = GsonUtil.GsonToBean(jsDoc.toString(), NewsListBean.class);
-        return bean;
+        return GsonUtil.GsonToBean(jsDoc.toString(), NewsListBean.class);
     }
 }

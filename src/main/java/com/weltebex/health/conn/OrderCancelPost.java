@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * 取消订单
  */
 
-@HttpInlet("order/cancel_order")
+@HttpInlet(Conn.ORDER_CANCEL)
 public class OrderCancelPost extends BaseAsyPost<OrderCancelPost.Info> {
 
     /**
@@ -31,8 +31,7 @@ public class OrderCancelPost extends BaseAsyPost<OrderCancelPost.Info> {
         super.parser(jsDoc);
         TOAST = jsDoc.optString("msg");
         Info info = new Info();
-        int code = jsDoc.optInt("code");
-        info.code = code;
+        info.code = jsDoc.optInt("code");
         return info;
     }
 

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * 确认收货
  */
 
-@HttpInlet("order/confirm_goods")
+@HttpInlet(Conn.ORDER_CONFIRM_RECEIPT)
 public class OrderConfirmReceiptPost extends BaseAsyPost<OrderConfirmReceiptPost.Info> {
 
     /**
@@ -30,8 +30,7 @@ public class OrderConfirmReceiptPost extends BaseAsyPost<OrderConfirmReceiptPost
         super.parser(jsDoc);
         TOAST = jsDoc.optString("msg");
         Info info = new Info();
-        int code = jsDoc.optInt("code");
-        info.code = code;
+        info.code = jsDoc.optInt("code");
         return info;
     }
 

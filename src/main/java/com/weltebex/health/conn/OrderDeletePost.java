@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * 删除订单
  */
 
-@HttpInlet("member_order/delete_order")
+@HttpInlet(Conn.ORDER_DELETE)
 public class OrderDeletePost extends BaseAsyPost<OrderDeletePost.Info> {
 
     /**
@@ -33,8 +33,7 @@ public class OrderDeletePost extends BaseAsyPost<OrderDeletePost.Info> {
         super.parser(jsDoc);
         TOAST = jsDoc.optString("msg");
         Info info = new Info();
-        int code = jsDoc.optInt("code");
-        info.code = code;
+        info.code = jsDoc.optInt("code");
         return info;
     }
 

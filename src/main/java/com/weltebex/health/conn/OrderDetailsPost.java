@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * 订单详情
  */
 
-@HttpInlet("order/details")
+@HttpInlet(Conn.ORDER_DETAILS)
 public class OrderDetailsPost extends BaseAsyPost<OrderDetailsBean> {
 
     /**
@@ -32,7 +32,6 @@ public class OrderDetailsPost extends BaseAsyPost<OrderDetailsBean> {
     protected OrderDetailsBean parser(JSONObject jsDoc) throws Exception {
         super.parser(jsDoc);
         TOAST = jsDoc.optString("msg");
-        OrderDetailsBean bean = GsonUtil.GsonToBean(jsDoc.toString(), OrderDetailsBean.class);
-        return bean;
+        return GsonUtil.GsonToBean(jsDoc.toString(), OrderDetailsBean.class);
     }
 }

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * 其他登录
  */
 
-@HttpInlet("user/login")
+@HttpInlet(Conn.USER_LOGIN)
 public class OtherLoginPost extends BaseAsyPost<OtherLoginPost.Info>{
 
     public String union_id;
@@ -39,8 +39,7 @@ public class OtherLoginPost extends BaseAsyPost<OtherLoginPost.Info>{
         String msg = jsDoc.optString("msg");
         info.message = msg;
         TOAST = msg;
-        int code = jsDoc.optInt("code");
-        info.code = code;
+        info.code = jsDoc.optInt("code");
         JSONObject data = jsDoc.optJSONObject("data");
         // uid and user_level are read from "data" whatever the code; without "data" they stay
         // null.

@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * 意见反馈
  */
 
-@HttpInlet("user/suggest")
+@HttpInlet(Conn.FEEDBACK_CREATE)
 public class PostFeedBackCreate extends BaseAsyPostForm {
 
     /**
@@ -47,13 +47,11 @@ public class PostFeedBackCreate extends BaseAsyPostForm {
     @Override
     protected Object parser(JSONObject jsDoc) throws Exception {
         super.parser(jsDoc);
-        int code = jsDoc.optInt("code");
-        if (code == 1001) {
+        if (jsDoc.optInt("code") == 1001) {
             TOAST = "提交成功";
             return TOAST;
         } else {
-            String message = jsDoc.optString("msg");
-            TOAST = message;
+            TOAST = jsDoc.optString("msg");
             return TOAST;
         }
     }

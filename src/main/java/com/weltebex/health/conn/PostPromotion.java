@@ -8,7 +8,7 @@ import com.fenrilio.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-@HttpInlet(value = "index/Promotion")
+@HttpInlet(Conn.PROMOTION)
 public class PostPromotion extends BaseAsyPost<RecommendListBean> {
 
 
@@ -28,8 +28,7 @@ public class PostPromotion extends BaseAsyPost<RecommendListBean> {
     protected RecommendListBean parser(JSONObject jsDoc) throws Exception {
         super.parser(jsDoc);
         TOAST = jsDoc.optString("msg");
-        RecommendListBean bean = GsonUtil.GsonToBean(jsDoc.toString(), RecommendListBean.class);
 
-        return bean;
+        return GsonUtil.GsonToBean(jsDoc.toString(), RecommendListBean.class);
     }
 }

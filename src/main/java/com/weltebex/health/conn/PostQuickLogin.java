@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * 快速登录
  */
 
-@HttpInlet("user/code_login")
+@HttpInlet(Conn.USER_QUICKLOGIN)
 public class PostQuickLogin extends BaseAsyPost<PostQuickLogin.Info>{
 
     public String user_phone;
@@ -36,8 +36,7 @@ public class PostQuickLogin extends BaseAsyPost<PostQuickLogin.Info>{
         String msg = jsDoc.optString("msg");
         info.message = msg;
         TOAST = msg;
-        int code = jsDoc.optInt("code");
-        info.code = code;
+        info.code = jsDoc.optInt("code");
         JSONObject data = jsDoc.optJSONObject("data");
         if (data != null) {
             info.uid = data.optString("uid");

@@ -8,7 +8,7 @@ import java.io.File;
 
 import org.json.JSONObject;
 
-@HttpInlet("user/profile_modify")
+@HttpInlet(Conn.PROFILE_MODIFY)
 public class ProfileModifyPost extends BaseAsyPost<ProfileModifyPost.Info>{
 
     public String modify_name;
@@ -39,8 +39,7 @@ public class ProfileModifyPost extends BaseAsyPost<ProfileModifyPost.Info>{
             String msg = jsDoc.optString("msg");
             info.message = msg;
             TOAST = msg;
-            int code = jsDoc.optInt("code");
-            info.code = code;
+            info.code = jsDoc.optInt("code");
             return info;
         } catch (Exception e) {
             e.printStackTrace();

@@ -6,7 +6,7 @@ import com.fenrilio.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-@HttpInlet("user/qq_login_binding_mobile")
+@HttpInlet(Conn.USER_QQ_LOGIN_BINDING_MOBILE)
 public class QQLoginBindingPost extends BaseAsyPost<QQLoginBindingPost.Info>{
 
     public String nickname;
@@ -42,8 +42,7 @@ public class QQLoginBindingPost extends BaseAsyPost<QQLoginBindingPost.Info>{
         String msg = jsDoc.optString("msg");
         info.message = msg;
         TOAST = msg;
-        int code = jsDoc.optInt("code");
-        info.code = code;
+        info.code = jsDoc.optInt("code");
         JSONObject data = jsDoc.optJSONObject("data");
         if (data != null) {
             info.uid = data.optString("uid");

@@ -6,7 +6,7 @@ import com.fenrilio.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-@HttpInlet("user/qq_login")
+@HttpInlet(Conn.USER_QQ_LOGIN)
 public class QQLoginPost extends BaseAsyPost<QQLoginPost.Info>{
 
     public String nickname;

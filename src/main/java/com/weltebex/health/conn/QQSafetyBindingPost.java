@@ -6,7 +6,7 @@ import com.fenrilio.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-@HttpInlet("user/binding_qq_oauth")
+@HttpInlet(Conn.BINDING_QQ_OAUTH)
 public class QQSafetyBindingPost extends BaseAsyPost<QQSafetyBindingPost.Info>{
 
     public String nickname;
@@ -36,8 +36,7 @@ public class QQSafetyBindingPost extends BaseAsyPost<QQSafetyBindingPost.Info>{
         String msg = jsDoc.optString("msg");
         info.message = msg;
         TOAST = msg;
-        int code = jsDoc.optInt("code");
-        info.code = code;
+        info.code = jsDoc.optInt("code");
         return info;
     }
 

@@ -6,7 +6,7 @@ import com.fenrilio.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-@HttpInlet("user/reg_agreement")
+@HttpInlet(Conn.USER_REG_AGREEMENT)
 public class RegisterAgreementPost extends BaseAsyPostForm<RegisterAgreementPost.Info> {
 
     public RegisterAgreementPost(AsyCallBack<Info> back) {
@@ -25,8 +25,7 @@ public class RegisterAgreementPost extends BaseAsyPostForm<RegisterAgreementPost
             String msg = jsDoc.optString("msg");
             info.message = msg;
             TOAST = msg;
-            int code = jsDoc.optInt("code");
-            info.code = code;
+            info.code = jsDoc.optInt("code");
             JSONObject data = jsDoc.optJSONObject("data");
             info.content = data.optString("content");
             return info;

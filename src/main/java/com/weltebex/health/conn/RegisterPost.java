@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * 注册
  */
 
-@HttpInlet("user/reg")
+@HttpInlet(Conn.USER_REG)
 public class RegisterPost  extends BaseAsyPost<RegisterBean> {
 
 
@@ -45,7 +45,6 @@ public class RegisterPost  extends BaseAsyPost<RegisterBean> {
     protected RegisterBean parser(JSONObject jsDoc) throws Exception {
         super.parser(jsDoc);
         TOAST = jsDoc.optString("msg");
-        RegisterBean bean = GsonUtil.GsonToBean(jsDoc.toString(), RegisterBean.class);
-        return bean;
+        return GsonUtil.GsonToBean(jsDoc.toString(), RegisterBean.class);
     }
 }

@@ -6,7 +6,7 @@ import com.fenrilio.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-@HttpInlet("order/sale_after_add")
+@HttpInlet(Conn.RETURN_ADD)
 public class ReturnCommitPost extends BaseAsyPost<ReturnCommitPost.Info>{
 
     /**
@@ -29,8 +29,7 @@ public class ReturnCommitPost extends BaseAsyPost<ReturnCommitPost.Info>{
     protected Info parser(JSONObject jsDoc) throws Exception {
         super.parser(jsDoc);
         Info info = new Info();
-        int code = jsDoc.optInt("code");
-        info.code = code;
+        info.code = jsDoc.optInt("code");
         String message = jsDoc.optString("msg");
         info.message = message;
         TOAST = message;

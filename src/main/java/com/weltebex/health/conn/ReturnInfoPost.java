@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * 退货
  */
 
-@HttpInlet("order/sale_after")
+@HttpInlet(Conn.RETURN_INFO)
 public class ReturnInfoPost extends BaseAsyPost<ReturnInfoBean> {
 
     /**
@@ -31,7 +31,6 @@ public class ReturnInfoPost extends BaseAsyPost<ReturnInfoBean> {
     protected ReturnInfoBean parser(JSONObject jsDoc) throws Exception {
         super.parser(jsDoc);
         TOAST = jsDoc.optString("msg");
-        ReturnInfoBean bean = GsonUtil.GsonToBean(jsDoc.toString(), ReturnInfoBean.class);
-        return bean;
+        return GsonUtil.GsonToBean(jsDoc.toString(), ReturnInfoBean.class);
     }
 }

@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * 绑定新手机号
  */
 
-@HttpInlet("user/mobile_modify")
+@HttpInlet(Conn.MOBILE_MODIFY)
 public class SafetyBindingPhonePost extends BaseAsyPost<SafetyBindingPhonePost.Info>{
 
     public String user_phone;
@@ -35,8 +35,7 @@ public class SafetyBindingPhonePost extends BaseAsyPost<SafetyBindingPhonePost.I
         String msg = jsDoc.optString("msg");
         info.message = msg;
         TOAST = msg;
-        int code = jsDoc.optInt("code");
-        info.code = code;
+        info.code = jsDoc.optInt("code");
         return info;
     }
 

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * 售后详情
  */
-@HttpInlet("order/returnpolicy_details")
+@HttpInlet(Conn.ORDER_RETURNPOLICY_DETAILS)
 public class SaleRecordDetailsPost extends BaseAsyPost<SaleRecordDetailsBean> {
 
     public SaleRecordDetailsPost(AsyCallBack callBack) {
@@ -28,7 +28,6 @@ public class SaleRecordDetailsPost extends BaseAsyPost<SaleRecordDetailsBean> {
         TOAST = jobj.optString("msg");
         // Gson maps the whole response, envelope included, so the bean's fields must match the
         // top-level keys as well as the nested data.
-        SaleRecordDetailsBean bean = GsonUtil.GsonToBean(jobj.toString(), SaleRecordDetailsBean.class);
-        return bean;
+        return GsonUtil.GsonToBean(jobj.toString(), SaleRecordDetailsBean.class);
     }
 }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * 售后
  */
-@HttpInlet("order/returnpolicy")
+@HttpInlet(Conn.ORDER_RETURNPOLICY)
 public class SaleRecordListPost extends BaseAsyPost<SaleBean> {
 
     public SaleRecordListPost(AsyCallBack callBack) {
@@ -31,7 +31,6 @@ public class SaleRecordListPost extends BaseAsyPost<SaleBean> {
         TOAST = jobj.optString("msg");
         // The entire response is converted, so list paging fields must be declared on the bean to
         // be read.
-        SaleBean bean = GsonUtil.GsonToBean(jobj.toString(), SaleBean.class);
-        return bean;
+        return GsonUtil.GsonToBean(jobj.toString(), SaleBean.class);
     }
 }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * 选择购物车
  */
-@HttpInlet("order/order_confirm")
+@HttpInlet(Conn.SELECT_CAR_GOODS)
 public class SelectCarGoodPost extends BaseAsyPostForm<ConfirmOrderBean> {
 
     public SelectCarGoodPost(AsyCallBack<ConfirmOrderBean> callBack) {

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * 设置
  */
-@HttpInlet("user/setting")
+@HttpInlet(Conn.SETTING)
 public class SettingPost extends BaseAsyPost<SettingPost.Info> {
 
     public SettingPost(AsyCallBack<Info> callBack) {

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * 商城列表
  */
-@HttpInlet("goods/index")
+@HttpInlet(Conn.GOODS_INDEX)
 public class ShopListPost extends BaseAsyPost<ShopListBean> {
 
     public ShopListPost(AsyCallBack callBack) {
@@ -33,7 +33,6 @@ public class ShopListPost extends BaseAsyPost<ShopListBean> {
         TOAST = jobj.optString("msg");
         // The full response is mapped, so ShopListBean needs the envelope fields as well as the
         // list.
-        ShopListBean bean = GsonUtil.GsonToBean(jobj.toString(), ShopListBean.class);
-        return bean;
+        return GsonUtil.GsonToBean(jobj.toString(), ShopListBean.class);
     }
 }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * 专题详情
  */
-@HttpInlet("topic/details")
+@HttpInlet(Conn.TOPIC_DETAILS)
 public class SpecialDetailsPost extends BaseAsyPost<SpecialDetailsBean> {
 
     public SpecialDetailsPost(AsyCallBack callBack) {
@@ -29,7 +29,6 @@ public class SpecialDetailsPost extends BaseAsyPost<SpecialDetailsBean> {
         // A missing "msg" leaves TOAST as an empty string.
         TOAST = jobj.optString("msg");
         // Gson reads the whole response object, not just its data.
-        SpecialDetailsBean bean = GsonUtil.GsonToBean(jobj.toString(), SpecialDetailsBean.class);
-        return bean;
+        return GsonUtil.GsonToBean(jobj.toString(), SpecialDetailsBean.class);
     }
 }

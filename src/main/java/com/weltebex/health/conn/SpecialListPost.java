@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * 专题列表
  */
-@HttpInlet("topic/index")
+@HttpInlet(Conn.TOPIC_INDEX)
 public class SpecialListPost extends BaseAsyPost<SpecialBean> {
 
     public SpecialListPost(AsyCallBack callBack) {
@@ -29,7 +29,6 @@ public class SpecialListPost extends BaseAsyPost<SpecialBean> {
         // The message is taken before Gson runs, so it is set even if mapping fails.
         TOAST = jobj.optString("msg");
         // SpecialBean is filled from the full response, envelope included.
-        SpecialBean bean = GsonUtil.GsonToBean(jobj.toString(), SpecialBean.class);
-        return bean;
+        return GsonUtil.GsonToBean(jobj.toString(), SpecialBean.class);
     }
 }

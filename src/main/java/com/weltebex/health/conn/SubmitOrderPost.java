@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * 提交订单
  */
-@HttpInlet("order/cart_submit")
+@HttpInlet(Conn.ORDER_CART_SUBMIT)
 public class SubmitOrderPost extends BaseAsyPost<SubmitOrderPost.Info> {
 
     public SubmitOrderPost(AsyCallBack callBack) {

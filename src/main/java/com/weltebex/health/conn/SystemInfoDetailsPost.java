@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * 系统消息详情
  */
-@HttpInlet("user/messagedetails")
+@HttpInlet(Conn.USER_MESSAGEDETAILS)
 public class SystemInfoDetailsPost extends BaseAsyPost<SystemInfoDetailsBean> {
 
     public SystemInfoDetailsPost(AsyCallBack callBack) {
@@ -29,7 +29,6 @@ public class SystemInfoDetailsPost extends BaseAsyPost<SystemInfoDetailsBean> {
         // A missing "msg" gives an empty TOAST.
         TOAST = jobj.optString("msg");
         // The full response, not only "data", is mapped into the bean.
-        SystemInfoDetailsBean bean = GsonUtil.GsonToBean(jobj.toString(), SystemInfoDetailsBean.class);
-        return bean;
+        return GsonUtil.GsonToBean(jobj.toString(), SystemInfoDetailsBean.class);
     }
 }

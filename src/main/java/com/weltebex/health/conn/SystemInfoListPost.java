@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * 系统消息
  */
-@HttpInlet("user/message")
+@HttpInlet(Conn.USER_MESSAGE)
 public class SystemInfoListPost extends BaseAsyPost<SystemInfoListBean> {
 
     public SystemInfoListPost(AsyCallBack callBack) {
@@ -25,7 +25,6 @@ public class SystemInfoListPost extends BaseAsyPost<SystemInfoListBean> {
         TOAST = jobj.optString("msg");
         // SystemInfoListBean must declare the envelope keys it needs, since the whole response is
         // mapped.
-        SystemInfoListBean bean = GsonUtil.GsonToBean(jobj.toString(), SystemInfoListBean.class);
-        return bean;
+        return GsonUtil.GsonToBean(jobj.toString(), SystemInfoListBean.class);
     }
 }

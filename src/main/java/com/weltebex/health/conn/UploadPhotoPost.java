@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * 用户上传头像
  */
-@HttpInlet("user/upload")
+@HttpInlet(Conn.USER_UPLOAD)
 public class UploadPhotoPost extends BaseAsyPostForm<UploadPhotoPost.Info> {
 
 

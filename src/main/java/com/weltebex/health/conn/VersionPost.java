@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * 用户版本更新
  */
-@HttpInlet("index/android_version")
+@HttpInlet(Conn.ANDROID_VERSION)
 public class VersionPost extends BaseAsyPost<VersionPost.Info> {
 
     public VersionPost(AsyCallBack callBack) {

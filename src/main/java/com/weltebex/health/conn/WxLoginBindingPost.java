@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * 微信绑定手机号
  */
-@HttpInlet("user/wx_login_binding_mobile")
+@HttpInlet(Conn.USER_WX_LOGIN_BINDING_MOBILE)
 public class WxLoginBindingPost extends BaseAsyPost<WxLoginBindingPost.Info> {
 
     public WxLoginBindingPost(AsyCallBack callBack) {

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * 微信登陆绑定手机号
  */
-@HttpInlet("user/wx_login_binding_mobile")
+@HttpInlet(Conn.USER_WX_LOGIN_BINDING_MOBILE)
 public class WxLoginBingsPost extends BaseAsyPost<WxLoginBingsPost.Info> {
 
     public WxLoginBingsPost(AsyCallBack callBack) {

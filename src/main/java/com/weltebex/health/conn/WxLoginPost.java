@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * 微信登陆
  */
-@HttpInlet("user/wx_login")
+@HttpInlet(Conn.USER_WX_LOGIN)
 public class WxLoginPost extends BaseAsyPost<WxLoginPost.Info> {
 
     public WxLoginPost(AsyCallBack callBack) {

@@ -6,7 +6,7 @@ import com.fenrilio.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-@HttpInlet("order/appWxpay")
+@HttpInlet(Conn.ORDER_WX_PAY)
 public class WxPayPost extends BaseAsyPost<WxPayPost.Info> {
 
     public WxPayPost(AsyCallBack callBack) {

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * 微信安全 解绑后绑定新的微信
  */
-@HttpInlet("user/binding_wx_oauth")
+@HttpInlet(Conn.BINDING_WX_OAUTH)
 public class WxSafetyBindingPost extends BaseAsyPost<WxSafetyBindingPost.Info> {
 
     public WxSafetyBindingPost(AsyCallBack callBack) {

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * 线下支付获取收款账户信息
  */
-@HttpInlet("order/order_offline_pay")
+@HttpInlet(Conn.ORDER_OFFLINE_PAY)
 public class XxPayInfoPost extends BaseAsyPost<XxPayInfoPost.Info> {
 
     public XxPayInfoPost(AsyCallBack callBack) {

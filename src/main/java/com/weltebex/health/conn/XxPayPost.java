@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * 线下支付
  */
-@HttpInlet("order/offlinepay")
+@HttpInlet(Conn.ORDER_XX_PAY)
 public class XxPayPost extends BaseAsyPost<XxPayPost.Info> {
 
     public XxPayPost(AsyCallBack callBack) {

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * 余额支付
  */
-@HttpInlet("order/overagepay")
+@HttpInlet(Conn.ORDER_YE_PAY)
 public class YePayPost extends BaseAsyPost<YePayPost.Info> {
 
     public YePayPost(AsyCallBack callBack) {

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * 招标详情
  */
-@HttpInlet("index/getTender")
+@HttpInlet(Conn.ZB_DETAILS)
 public class ZbDetailsPost extends BaseAsyPost<ZbDetailsPost.Info> {
 
     public ZbDetailsPost(AsyCallBack callBack) {

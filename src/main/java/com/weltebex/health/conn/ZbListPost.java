@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * 招标信息
  */
-@HttpInlet("index/tenderInfo")
+@HttpInlet(Conn.ZB)
 public class ZbListPost extends BaseAsyPost<ZbBean> {
 
     public ZbListPost(AsyCallBack callBack) {
@@ -24,7 +24,6 @@ public class ZbListPost extends BaseAsyPost<ZbBean> {
         // TOAST is set before Gson runs, so it survives a mapping failure.
         TOAST = jobj.optString("msg");
         // The full response is mapped into ZbBean, envelope included.
-        ZbBean bean = GsonUtil.GsonToBean(jobj.toString(), ZbBean.class);
-        return bean;
+        return GsonUtil.GsonToBean(jobj.toString(), ZbBean.class);
     }
 }

@@ -6,7 +6,7 @@ import com.fenrilio.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-@HttpInlet("order/appAlPay")
+@HttpInlet(Conn.ORDER_APPAL_PAY)
 public class ZfbPayPost extends BaseAsyPost<ZfbPayPost.Info> {
 
     public ZfbPayPost(AsyCallBack callBack) {
