@@ -1,6 +1,5 @@
 package com.weltebex.health.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -26,7 +25,7 @@ public class ActivityInfoListAdapter extends BaseQuickAdapter<ActivityInfoListBe
             helper.setText(R.id.activity_massage_content_tv,item.getAbstractStr());
             // The image URL passes through ImageUrlUtil.changeUrl before loading, so raw msg_img
             // values are never handed to Glide directly.
-            GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(item.getMsg_img()), (ImageView) helper.getView(R.id.activity_massage_iv));
+            GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(item.getMsg_img()), helper.getView(R.id.activity_massage_iv));
         } catch (Exception e) {
         }
     }

@@ -1,6 +1,5 @@
 package com.weltebex.health.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -22,7 +21,7 @@ public class BrandListAdapter extends BaseQuickAdapter<BrandListBean.DataBean, B
     protected void convert(BaseViewHolder helper, BrandListBean.DataBean item) {
         try {
             helper.setText(R.id.title_tv, item.getBrand_name());
-            GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(item.getBrand_img()), (ImageView) helper.getView(R.id.brand_iv));
+            GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(item.getBrand_img()), helper.getView(R.id.brand_iv));
         } catch (Exception e) {
         }
     }

@@ -71,7 +71,7 @@ public class CarGoodView extends CarGoodViewHolder<CarGoodItem> {
                 }
             });
             // In delete mode the check shows isDelete, otherwise isSelect; passing false sets the
-            // state without the listener-style update the one-argument call makes.
+            // state without the scale animation the one-argument call plays.
             check.setCheck(deleteMode ? goodItem.isDelete : goodItem.isSelect, false);
             GlideLoader.getInstance().get(context, ImageUrlUtil.changeUrl(goodItem.thumb_img), image);
             title.setText(goodItem.title);

@@ -1,7 +1,6 @@
 package com.weltebex.health.adapter;
 
 import android.content.Context;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -24,7 +23,7 @@ public class ClassifyRightThreeAdapter extends BaseQuickAdapter<HomeClassifyBean
     protected void convert(BaseViewHolder helper, HomeClassifyBean.DataBean.GoodsCateType2Bean.GoodsCateType3Bean item) {
         // Any exception while binding leaves the cell partly filled rather than crashing the list.
         try {
-            GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(item.getCate_img()), (ImageView) helper.getView(R.id.iv_img));
+            GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(item.getCate_img()), helper.getView(R.id.iv_img));
             helper.setText(R.id.tv_name, item.getCate_name());
         } catch (Exception e) {
         }

@@ -1,6 +1,5 @@
 package com.weltebex.health.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -18,7 +17,7 @@ public class CollectAdapter extends BaseQuickAdapter<CollectListBean.DataBean, B
     @Override
     protected void convert(BaseViewHolder helper, CollectListBean.DataBean item) {
         try {
-            GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(item.getGoods_img()), (ImageView) helper.getView(R.id.good_image));
+            GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(item.getGoods_img()), helper.getView(R.id.good_image));
             helper.setText(R.id.title_tv, item.getGoods_name());
             // A market price of exactly "0.00", or none, shows "询价" instead of a price; "0" or
             // "0.0" would still print with the currency sign.

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -80,10 +79,7 @@ public class HomeAdapter extends BaseQuickAdapter<HomeBean.DataBean, BaseViewHol
         // Every exception during binding is caught and printed, so a null list or bad index leaves
         // that section partly bound rather than crashing the list.
         try {
-        // This layout manager is created on every bind but no case uses it.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
-        int itemViewType = holder.getItemViewType();
-        switch (itemViewType) {
+        switch (holder.getItemViewType()) {
             case 1:
                 // The banner is kept in a field so stopAutoScroll and startAutoPlay can reach it;
                 // with several type 1 rows only the last bound one is held.

@@ -1,6 +1,5 @@
 package com.weltebex.health.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,7 +27,7 @@ public class HomeHotBrandAdapter extends BaseQuickAdapter<HomeBean.DataBean.Bran
     protected void convert(@NonNull BaseViewHolder helper, HomeBean.DataBean.BrandBean item) {
         // The image address is passed through ImageUrlUtil.changeUrl before loading, as in the
         // other home adapters.
-        GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(item.getBrand_img()), (ImageView) helper.getView(R.id.hot_iv));
+        GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(item.getBrand_img()), helper.getView(R.id.hot_iv));
         helper.setText(R.id.hot_tv,item.getBrand_name());
 
     }

@@ -1,6 +1,5 @@
 package com.weltebex.health.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -28,7 +27,7 @@ public class HomeNewsAdapter extends BaseQuickAdapter<HomeBean.DataBean.NewsBean
     protected void convert(@NonNull BaseViewHolder helper, HomeBean.DataBean.NewsBean item) {
         // The article image address goes through ImageUrlUtil.changeUrl before loading, as in the
         // other home adapters.
-        GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(item.getArt_img()), (ImageView) helper.getView(R.id.news_iv));
+        GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(item.getArt_img()), helper.getView(R.id.news_iv));
         helper.setText(R.id.news_title_tv,item.getTitle());
         helper.setText(R.id.news_content_tv,item.getDesc());
 

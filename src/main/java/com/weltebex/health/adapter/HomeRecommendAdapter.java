@@ -1,6 +1,5 @@
 package com.weltebex.health.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,7 +25,7 @@ public class HomeRecommendAdapter extends BaseQuickAdapter<HomeBean.DataBean.Fea
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, HomeBean.DataBean.FeaturedBean item) {
-        GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(item.getGoods_img()), (ImageView) helper.getView(R.id.recommend_iv));
+        GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(item.getGoods_img()), helper.getView(R.id.recommend_iv));
         helper.setText(R.id.recommend_title_tv,item.getGoods_name());
         // A price of zero, or one that is missing or not a number, shows an inquiry label
         // instead of an amount.

@@ -1,6 +1,5 @@
 package com.weltebex.health.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,6 +28,6 @@ public class HomeTabHorizontalAdapter extends BaseQuickAdapter<HomeBean.DataBean
         helper.setText(R.id.title_tv, item.getCate_name());
         // The category image address goes through ImageUrlUtil.changeUrl before loading, as in the
         // other home adapters.
-        GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(item.getCate_img()), (ImageView) helper.getView(R.id.photo_iv));
+        GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(item.getCate_img()), helper.getView(R.id.photo_iv));
     }
 }

@@ -1,6 +1,5 @@
 package com.weltebex.health.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -21,7 +20,7 @@ public class NewsAdapter extends BaseQuickAdapter<NewsListBean.DataBean,BaseView
     @Override
     protected void convert(BaseViewHolder helper, NewsListBean.DataBean item) {
         try {
-            GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(item.getArt_img()), (ImageView) helper.getView(R.id.news_iv));
+            GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(item.getArt_img()), helper.getView(R.id.news_iv));
             helper.setText(R.id.news_title_tv,item.getTitle());
         }catch (Exception e){}
 

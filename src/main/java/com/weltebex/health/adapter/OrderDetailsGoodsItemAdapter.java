@@ -1,7 +1,6 @@
 package com.weltebex.health.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -26,12 +25,12 @@ public class OrderDetailsGoodsItemAdapter extends BaseQuickAdapter<OrderDetailsB
     @Override
     protected void convert(@NonNull BaseViewHolder helper, final OrderDetailsBean.DataBean.OrderListBean item) {
         try {
-            GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(item.getOrder_img()), (ImageView) helper.getView(R.id.good_image));
+            GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(item.getOrder_img()), helper.getView(R.id.good_image));
             helper.setText(R.id.price_tv,"¥"+item.getOrder_price());
             helper.setText(R.id.number_tv,"×"+item.getOrder_count());
             helper.setText(R.id.good_name_tv,item.getOrder_name());
 
-            final TextView refundTv = (TextView) helper.getView(R.id.refund_tv);
+            final TextView refundTv = helper.getView(R.id.refund_tv);
             // A null status throws here and leaves the refund link in whatever state the recycled
             // view had.
             if(item.getStatus().equals("1")||item.getStatus().equals("2")){ //状态1、2可以退货

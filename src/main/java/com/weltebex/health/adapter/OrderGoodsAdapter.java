@@ -1,6 +1,5 @@
 package com.weltebex.health.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -23,7 +22,7 @@ public class OrderGoodsAdapter extends BaseQuickAdapter<ConfirmOrderBean.DataBea
     protected void convert(BaseViewHolder helper, ConfirmOrderBean.DataBean.CartListBean item) {
         try {
             // If any call throws, the rest of the row keeps the data from its recycled view.
-            GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(item.getGoods_img()), (ImageView) helper.getView(R.id.goods_iv));
+            GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(item.getGoods_img()), helper.getView(R.id.goods_iv));
             helper.setText(R.id.title_tv,item.getGoods_name());
             helper.setText(R.id.price_tv,"￥"+item.getPrice_market());
             helper.setText(R.id.attr_tv,item.getType_no());

@@ -1,6 +1,5 @@
 package com.weltebex.health.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -10,7 +9,7 @@ import com.weltebex.health.utils.ImageUrlUtil;
 import com.fenrilio.helper.glide.GlideLoader;
 
 /**
- * Recommended goods, with no try/catch: a null or non-numeric price_market throws out of convert.
+ * Recommended goods with their market price, or "询价" when it has none.
  */
 public class RecommendListAdapter extends BaseQuickAdapter<RecommendListBean.DataBean, BaseViewHolder> {
 
@@ -20,7 +19,7 @@ public class RecommendListAdapter extends BaseQuickAdapter<RecommendListBean.Dat
 
     @Override
     protected void convert(BaseViewHolder helper, RecommendListBean.DataBean item) {
-        GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(item.getGoods_img()), (ImageView) helper.getView(R.id.recommend_iv));
+        GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(item.getGoods_img()), helper.getView(R.id.recommend_iv));
         helper.setText(R.id.recommend_title_tv,item.getGoods_name());
 
         // A price of exactly zero, or one that is missing or not a number, means no fixed price,

@@ -1,6 +1,5 @@
 package com.weltebex.health.adapter;
 
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
@@ -23,7 +22,7 @@ public class SaleRecordDetailsAdapter extends BaseQuickAdapter<SaleRecordDetails
     protected void convert(@NonNull BaseViewHolder helper, SaleRecordDetailsBean.DataBean.GoodsBean item) {
         try {
             // An exception stops the bind, so the remaining fields keep their recycled values.
-            GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(item.getGoods_img()), (ImageView) helper.getView(R.id.good_image));
+            GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(item.getGoods_img()), helper.getView(R.id.good_image));
             helper.setText(R.id.good_name_tv,item.getGoods_name());
             helper.setText(R.id.type_no_tv,item.getType_no());
         }catch (Exception e){}

@@ -1,6 +1,5 @@
 package com.weltebex.health.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -20,7 +19,7 @@ public class SpecialAdapter extends BaseQuickAdapter<SpecialBean.DataBean,BaseVi
     @Override
     protected void convert(BaseViewHolder helper, SpecialBean.DataBean item) {
         try {
-            GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(item.getArt_img()), (ImageView) helper.getView(R.id.good_image));
+            GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(item.getArt_img()), helper.getView(R.id.good_image));
             helper.setText(R.id.title_tv,item.getTitle());
             // Appending "" turns the count into text, so setText is never given an int resource
             // id.

@@ -26,9 +26,7 @@ public class TitlePagerAdapter  extends FragmentPagerAdapter {
 
     @Override
     public AppV4Fragment getItem(int position) {
-        AppV4Fragment f=fragment_List.get(position);
-
-        return f;
+        return fragment_List.get(position);
     }
 
     @Override

@@ -16,8 +16,8 @@ public class BasePreferences extends AppPreferences{
         super("Pet");
     }
 
-    public void saveIsGuide(boolean b){
-        putBoolean("isGuide",b);
+    public void saveIsGuide(boolean isGuide){
+        putBoolean("isGuide",isGuide);
     }
 
     public boolean readIsGuide(){
@@ -66,11 +66,8 @@ public class BasePreferences extends AppPreferences{
         return getString("address","");
     }
 
-    /**
-     * Despite the parameter name, this writes the "TOKEN" key, not "uid".
-     */
-    public void saveToken(String uid){
-        putString("TOKEN", uid);
+    public void saveToken(String token){
+        putString("TOKEN", token);
     }
 
     public String getToken(){

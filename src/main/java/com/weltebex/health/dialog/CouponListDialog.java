@@ -39,7 +39,6 @@ public abstract class CouponListDialog extends BaseDialog implements View.OnClic
         setCanceledOnTouchOutside(true);
 
         Window window = getWindow();
-        window.getAttributes();
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         window.setGravity(Gravity.BOTTOM);
 

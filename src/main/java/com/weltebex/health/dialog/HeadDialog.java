@@ -23,7 +23,6 @@ public abstract class HeadDialog extends BaseDialog implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_head);
         Window window = getWindow();
-        window.getAttributes();
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         window.setGravity(Gravity.BOTTOM);
         findViewById(R.id.head_album).setOnClickListener(this);

@@ -20,7 +20,7 @@ public class LoadingDialog extends Dialog {
 		super(context, R.style.Transparent_Dialog);
 		setCanceledOnTouchOutside(false);
 		setContentView(R.layout.dialog_loading);
-		imageView = (ImageView) findViewById(R.id.loading_iv);
+		imageView = findViewById(R.id.loading_iv);
 		// Applies the screen-scaling helper to the whole decor view so the layout matches other
 		// scaled screens.
 		ScaleScreenHelperFactory.getInstance().loadViewGroup((ViewGroup) getWindow().getDecorView());

@@ -13,16 +13,13 @@ public abstract class OrderDialog extends BaseDialog implements View.OnClickList
     private ImageView order_iv;
 
 
-    /**
-     * value is an image resource id that is shown in order_iv.
-     */
-    public OrderDialog(Context context, String title, int value) {
+    public OrderDialog(Context context, String title, int imageResId) {
         super(context);
         setContentView(R.layout.dialog_order);
         order_iv = findViewById(R.id.order_iv);
         // String.valueOf on an int is never empty, so the image is always set.
-        if (!TextUtils.isEmpty(String.valueOf(value))) {
-            order_iv.setImageResource(value);
+        if (!TextUtils.isEmpty(String.valueOf(imageResId))) {
+            order_iv.setImageResource(imageResId);
         }
         TextView orderTv = findViewById(R.id.order_tv);
         orderTv.setText(title);

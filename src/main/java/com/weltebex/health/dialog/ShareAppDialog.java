@@ -25,7 +25,7 @@ public class ShareAppDialog extends BaseDialog implements View.OnClickListener {
 
     private TextView cancel;
     private LinearLayout shark_qq, shark_wx;
-    private Platform qzone;
+    private Platform platform;
     private Platform.ShareParams sp;
     private String sharkTitle = "示例商城-采购医疗器械的专用app", sharkContent = "省心更省钱  让医疗器械采购更高效", sharkUrl = "https://shop.example/wap/appversion/index.html";
     private Context context;
@@ -79,10 +79,10 @@ public class ShareAppDialog extends BaseDialog implements View.OnClickListener {
                 sp.setSiteUrl("发布分享网站的地址");
                 // The platform is looked up again on each tap, and the listener is attached before
                 // share is called.
-                qzone = ShareSDK.getPlatform(QQ.NAME);
-                qzone.setPlatformActionListener(platformActionListener); // 设置分享事件回调
+                platform = ShareSDK.getPlatform(QQ.NAME);
+                platform.setPlatformActionListener(platformActionListener); // 设置分享事件回调
                 // 执行图文分享
-                qzone.share(sp);
+                platform.share(sp);
                 break;
             // The WeChat path keeps the type that was set earlier, so after a QQ tap it shares as
             // an image.
@@ -94,10 +94,10 @@ public class ShareAppDialog extends BaseDialog implements View.OnClickListener {
                 Bitmap bitmap = BitmapFactory.decodeResource(getContext().getResources(),
                         R.mipmap.ic_logo);
                 sp.setImageData(bitmap);
-                qzone = ShareSDK.getPlatform(Wechat.NAME);
-                qzone.setPlatformActionListener(platformActionListener); // 设置分享事件回调
+                platform = ShareSDK.getPlatform(Wechat.NAME);
+                platform.setPlatformActionListener(platformActionListener); // 设置分享事件回调
                 // 执行图文分享
-                qzone.share(sp);
+                platform.share(sp);
                 break;
         }
         // Every button, including cancel, closes the dialog after the share is started.

@@ -23,7 +23,7 @@ public class ShareDialog extends BaseDialog implements View.OnClickListener{
 
     private ImageView cancel;
     private ImageView shark_qq,shark_wx;
-    private Platform qzone;
+    private Platform platform;
     private Platform.ShareParams sp;
     private String url = "";
     private String imageUrl = "";
@@ -77,9 +77,9 @@ public class ShareDialog extends BaseDialog implements View.OnClickListener{
                 sp.setImageUrl(imageUrl);// 图片网络地址
                 sp.setTitle(title);
                 sp.setText(content);
-                qzone = ShareSDK.getPlatform(QQ.NAME);
-                qzone.setPlatformActionListener(platformActionListener);
-                qzone.share(sp);
+                platform = ShareSDK.getPlatform(QQ.NAME);
+                platform.setPlatformActionListener(platformActionListener);
+                platform.share(sp);
                 Log.d("dsadadasdasd", imageUrl);
 
                 break;
@@ -90,10 +90,10 @@ public class ShareDialog extends BaseDialog implements View.OnClickListener{
                     sp.setTitle(title);
                     sp.setText(content);
                     sp.setImageUrl(imageUrl);
-                    qzone = ShareSDK.getPlatform(Wechat.NAME);
-                    qzone.setPlatformActionListener(platformActionListener); // 设置分享事件回调
+                    platform = ShareSDK.getPlatform(Wechat.NAME);
+                    platform.setPlatformActionListener(platformActionListener); // 设置分享事件回调
                     // 执行图文分享
-                    qzone.share(sp);
+                    platform.share(sp);
                 break;
         }
         // The dialog closes right after the share call returns; the result arrives only through
