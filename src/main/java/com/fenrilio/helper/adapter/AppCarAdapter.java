@@ -28,7 +28,7 @@ public class AppCarAdapter extends AppRecyclerAdapter {
          * @param list 选中的商品
          * @param i    选中商品的总件数
          */
-        void onSelected(List<GoodItem> list, int i);
+        void onSelected(List<GoodItem> list, int number);
     }
 
     private ShopCarCallBack shopCarCallBack;

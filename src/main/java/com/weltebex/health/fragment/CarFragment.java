@@ -173,7 +173,7 @@ public class CarFragment extends BaseFragment {
                 if (!Utils.notFastClick()) return;
                 adapter.getSelected(new AppCarAdapter.OnSelectedCallBack() {
                     @Override
-                    public void onSelected(List<GoodItem> list, int i) {
+                    public void onSelected(List<GoodItem> list, int number) {
                         // Builds a comma-joined id string. For example, selected items with
                         // cart_id 3 and 7 give "3,7," here, which is trimmed to "3,7" below.
                         String cartids = "";
@@ -240,11 +240,11 @@ public class CarFragment extends BaseFragment {
     //确认下单
     public SelectCarGoodPost selectCarGoodPost = new SelectCarGoodPost(new AsyCallBack<ConfirmOrderBean>() {
         @Override
-        public void onSuccess(String toast, int type, Object o, ConfirmOrderBean goodListPostBean) throws Exception {
-            if (goodListPostBean.getCode() == 1001) {
+        public void onSuccess(String toast, int type, Object o, ConfirmOrderBean confirmOrderBean) throws Exception {
+            if (confirmOrderBean.getCode() == 1001) {
                 // The total is passed as its displayed text, ¥ prefix included, together with the
                 // cart ids sent in the request.
-                ConfirmOrderActivity.startActivity(getActivity(), goodListPostBean, mCarShopAllmoney.getText().toString(), selectCarGoodPost.cart_ids);
+                ConfirmOrderActivity.startActivity(getActivity(), confirmOrderBean, mCarShopAllmoney.getText().toString(), selectCarGoodPost.cart_ids);
 
             } else {
                 // For any other code the server's message is shown and no page opens.
@@ -260,7 +260,7 @@ public class CarFragment extends BaseFragment {
     });
 
     @Subscribe(threadMode = ThreadMode.POSTING)
-    public void onCarRefreshEvent(CarRefreshEvent msgEvent) {
+    public void onCarRefreshEvent(CarRefreshEvent event) {
         // Runs on the thread that posted the event, because of ThreadMode.POSTING. Unlike the
         // other reload calls, it passes true as the second argument.
         carListPost.execute(getContext(),true);

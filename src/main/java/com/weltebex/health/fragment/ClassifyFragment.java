@@ -143,11 +143,9 @@ public class ClassifyFragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onClassifyEvent(ClassifyEvent event) {
-        List<HomeClassifyBean.DataBean.GoodsCateType2Bean> list = new ArrayList<>();
-        list.clear();
         // Empties the right pane at once so old subcategories are not shown while the new request
         // runs.
-        classifyRightAdapter.setNewData(list);
+        classifyRightAdapter.setNewData(new ArrayList<HomeClassifyBean.DataBean.GoodsCateType2Bean>());
         // data is assigned only in the left-list success callback; until then no entry matches.
         for (int i=0;data!=null&&i<data.size();i++){
             // Ids are compared as strings, matching the string form sent in cid.

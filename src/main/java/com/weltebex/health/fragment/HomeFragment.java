@@ -74,8 +74,8 @@ public class HomeFragment extends BaseFragment {
                 // 500) * 255 = 127.5, cast to 127.
                 if (totalDy<500){
                     titleBarLayout.setBackgroundColor(Color.argb(0, 0, 0, 0));
-                    int i = (int) ((totalDy * 1.0f / 500) *255);
-                    titleBarLayout.setBackgroundColor(Color.argb(i, 3, 142, 237));
+                    int alpha = (int) ((totalDy * 1.0f / 500) *255);
+                    titleBarLayout.setBackgroundColor(Color.argb(alpha, 3, 142, 237));
                 }else {
                     titleBarLayout.setBackgroundColor(Color.argb(255, 3, 142, 237));
                 }
@@ -191,7 +191,7 @@ public class HomeFragment extends BaseFragment {
                 // to CheckLoginStartActivity.
                 LoginActivity.CheckLoginStartActivity(getContext(), new LoginActivity.LoginCallBack() {
                     @Override
-                    public void login(String s) {
+                    public void login(String uid) {
                         BuyActivity.startActivity(getContext());
                     }
                 });

@@ -118,8 +118,7 @@ public class MyFragment extends BaseFragment {
             if (info.user_phone.length() == 11) {
                 // Eleven-digit numbers keep the first 3 and last 4 digits, e.g. 13812345678
                 // becomes 138****5678; other lengths are shown unchanged.
-                String temPhone = info.user_phone.substring(0,3)+"****"+info.user_phone.substring(info.user_phone.length()-4);
-                nameTv.setText(temPhone);
+                nameTv.setText(info.user_phone.substring(0,3)+"****"+info.user_phone.substring(info.user_phone.length()-4));
             }else {
                 nameTv.setText(info.user_phone);
             }

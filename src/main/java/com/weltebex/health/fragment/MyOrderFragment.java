@@ -105,18 +105,18 @@ public class MyOrderFragment extends BaseFragment {
     private MyOrderListPost myOrderListPost = new MyOrderListPost(new AsyCallBack<MyOrderBean>() {
 
         @Override
-        public void onSuccess(String toast, int type, MyOrderBean mMyOrderBean) throws Exception {
-            super.onSuccess(toast, type, mMyOrderBean);
+        public void onSuccess(String toast, int type, MyOrderBean myOrderBean) throws Exception {
+            super.onSuccess(toast, type, myOrderBean);
             // 1001 is the code the server uses for success here; any other code only shows the
             // toast and leaves the list unchanged.
-            if (mMyOrderBean.getCode() == 1001) {
-                MyOrderFragment.this.mMyOrderBean = mMyOrderBean;
+            if (myOrderBean.getCode() == 1001) {
+                mMyOrderBean = myOrderBean;
                 // type 0 replaces the whole list; any other type appends the page to the rows
                 // already shown.
                 if (type == 0) {
-                    myOrderAdapter.setNewData(mMyOrderBean.getData());
+                    myOrderAdapter.setNewData(myOrderBean.getData());
                 } else {
-                    myOrderAdapter.addData(mMyOrderBean.getData());
+                    myOrderAdapter.addData(myOrderBean.getData());
                 }
             } else {
                 ToastUtils.showShort(toast);
@@ -124,9 +124,9 @@ public class MyOrderFragment extends BaseFragment {
         }
 
         @Override
-        public void onFail(String s, int type) throws Exception {
-            super.onFail(s, type);
-            ToastUtils.showShort(s);
+        public void onFail(String toast, int type) throws Exception {
+            super.onFail(toast, type);
+            ToastUtils.showShort(toast);
         }
 
     });
@@ -171,7 +171,7 @@ public class MyOrderFragment extends BaseFragment {
                     case R.id.check_tv://查看物流
                         // Only the first goods item's express number is used to build the tracking
                         // page; an order with no goods throws here.
-                        WebActivity.startActivity(getContext(), "查看物流", "https://m.kuaidi100.com/result.jsp?nu=" + ((MyOrderBean.DataBean.GoodsBean) ((MyOrderBean.DataBean) adapter.getData().get(position)).getGoods().get(0)).getExpress_no());
+                        WebActivity.startActivity(getContext(), "查看物流", "https://m.kuaidi100.com/result.jsp?nu=" + ((MyOrderBean.DataBean) adapter.getData().get(position)).getGoods().get(0).getExpress_no());
                         break;
 
                     case R.id.confirm_receipt_tv://确认收货
