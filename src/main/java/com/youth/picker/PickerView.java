@@ -1,6 +1,7 @@
 package com.youth.picker;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -42,7 +43,7 @@ public class PickerView extends PopupWindow {
         View view = getContentView();
         setFocusable(true);
         setOutsideTouchable(true);
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setAnimationStyle(R.style.AnimBottom);
         groupSelect = view.findViewById(R.id.groupSelect);
         emptyView = view.findViewById(R.id.picker_list_empty_data);

@@ -319,7 +319,7 @@ public class OrderDetailsActivity extends BaseActivity {
     public class CallBack implements AppCallBack {
 
         @Override
-        public void onRefersh() {
+        public void onRefresh() {
             orderDetailsPost.union_no = id;
             orderDetailsPost.execute();
         }

@@ -2,6 +2,7 @@
 package com.next.easynavigation.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -60,7 +61,7 @@ public class EasyNavigationBar extends LinearLayout {
         line.setBackgroundColor(0xFFE5E5E5);
         addView(line, new LayoutParams(LayoutParams.MATCH_PARENT, 1));
         mTabBar = new LinearLayout(context);
-        mTabBar.setBackgroundColor(0xFFFFFFFF);
+        mTabBar.setBackgroundColor(Color.WHITE);
         // At least 50dp, and taller where the larger add tab needs it, so its title stays whole.
         mTabBar.setMinimumHeight(dp(50));
         addView(mTabBar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));

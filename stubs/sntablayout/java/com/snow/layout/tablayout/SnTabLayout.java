@@ -65,11 +65,10 @@ public class SnTabLayout extends HorizontalScrollView {
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, getResources().getDisplayMetrics());
         tab.mView.setPadding(padding, 0, padding, 0);
         tab.mView.setSingleLine(true);
-        final Tab clicked = tab;
         tab.mView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                clicked.select();
+                tab.select();
             }
         });
         return tab;
