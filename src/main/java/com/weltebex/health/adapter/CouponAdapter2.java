@@ -15,13 +15,7 @@ public class CouponAdapter2 extends BaseQuickAdapter<CouponBean.DataBean, BaseVi
     protected void convert(BaseViewHolder helper, CouponBean.DataBean item) {
         try {
             helper.setText(R.id.title_tv, item.getTitle());
-            // The discount is truncated, not rounded: "9.99" shows 9; a bad number is shown as
-            // received.
-            try {
-                helper.setText(R.id.price_tv, "" + Double.valueOf(item.getMinus_money()).intValue());
-            } catch (NullPointerException | NumberFormatException e) {
-                helper.setText(R.id.price_tv, item.getMinus_money());
-            }
+            CouponAdapter.setDiscount(helper, item.getMinus_money());
             helper.setText(R.id.time_tv, "有效期：" + item.getStart_time() + "-" + item.getEnd_time());
         } catch (Exception e) {
         }

@@ -15,13 +15,7 @@ public class CouponAdapter3 extends BaseQuickAdapter<CouponBean.DataBean, BaseVi
     protected void convert(BaseViewHolder helper, CouponBean.DataBean item) {
         try {
             helper.setText(R.id.title_tv, item.getTitle());
-            // Truncates the discount to whole units, for example "20.80" shows 20; unparsable
-            // input is shown as received.
-            try {
-                helper.setText(R.id.price_tv, "" + Double.valueOf(item.getMinus_money()).intValue());
-            } catch (NullPointerException | NumberFormatException e) {
-                helper.setText(R.id.price_tv, item.getMinus_money());
-            }
+            CouponAdapter.setDiscount(helper, item.getMinus_money());
             helper.setText(R.id.time_tv, "有效期：" + item.getStart_time() + "-" + item.getEnd_time());
         } catch (Exception e) {
         }

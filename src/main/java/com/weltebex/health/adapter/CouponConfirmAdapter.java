@@ -19,13 +19,7 @@ public class CouponConfirmAdapter extends BaseQuickAdapter<ConfirmOrderBean.Data
     protected void convert(BaseViewHolder helper, ConfirmOrderBean.DataBean.CouponListBean item) {
         try {
             helper.setText(R.id.title_tv, item.getTitle());
-            // The discount is truncated toward zero: "5.90" shows 5; a value that does not parse
-            // is shown as received.
-            try {
-                helper.setText(R.id.price_tv, "" + Double.valueOf(item.getMinus_money()).intValue());
-            } catch (NullPointerException | NumberFormatException e) {
-                helper.setText(R.id.price_tv, item.getMinus_money());
-            }
+            CouponAdapter.setDiscount(helper, item.getMinus_money());
             helper.setText(R.id.time_tv, "有效期：" + item.getStart_time() + "-" + item.getEnd_time());
         } catch (Exception e) {
         }

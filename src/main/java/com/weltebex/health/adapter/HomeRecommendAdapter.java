@@ -27,17 +27,6 @@ public class HomeRecommendAdapter extends BaseQuickAdapter<HomeBean.DataBean.Fea
     protected void convert(@NonNull BaseViewHolder helper, HomeBean.DataBean.FeaturedBean item) {
         GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(item.getGoods_img()), helper.getView(R.id.recommend_iv));
         helper.setText(R.id.recommend_title_tv,item.getGoods_name());
-        // A price of zero, or one that is missing or not a number, shows an inquiry label
-        // instead of an amount.
-        try {
-            if (Double.parseDouble(item.getPrice_market())==0){
-                helper.setText(R.id.recommend_price_tv,"询价");
-            }else {
-                // A nonzero price is shown as received, after the yuan sign, with no reformatting.
-                helper.setText(R.id.recommend_price_tv,"¥"+item.getPrice_market());
-            }
-        } catch (NullPointerException | NumberFormatException e) {
-            helper.setText(R.id.recommend_price_tv,"询价");
-        }
+        RecommendListAdapter.setMarketPrice(helper, item.getPrice_market());
     }
 }

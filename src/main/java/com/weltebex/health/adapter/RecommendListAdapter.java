@@ -22,13 +22,20 @@ public class RecommendListAdapter extends BaseQuickAdapter<RecommendListBean.Dat
         GlideLoader.getInstance().get(ImageUrlUtil.changeUrl(item.getGoods_img()), helper.getView(R.id.recommend_iv));
         helper.setText(R.id.recommend_title_tv,item.getGoods_name());
 
-        // A price of exactly zero, or one that is missing or not a number, means no fixed price,
-        // so "询价" is shown instead.
+        setMarketPrice(helper, item.getPrice_market());
+    }
+
+    /**
+     * Shows a nonzero market price as received after the yuan sign; zero, or a price that is
+     * missing or not a number, means no fixed price, so "询价" is shown instead. The home page's
+     * recommended row uses it too.
+     */
+    static void setMarketPrice(BaseViewHolder helper, String price) {
         try {
-            if(Double.parseDouble(item.getPrice_market())==0){
+            if(Double.parseDouble(price)==0){
                 helper.setText(R.id.recommend_price_tv,"询价");
             }else {
-                helper.setText(R.id.recommend_price_tv,"¥"+item.getPrice_market());
+                helper.setText(R.id.recommend_price_tv,"¥"+price);
             }
         } catch (NullPointerException | NumberFormatException e) {
             helper.setText(R.id.recommend_price_tv,"询价");
